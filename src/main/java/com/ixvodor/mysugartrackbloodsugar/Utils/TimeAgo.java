@@ -1,0 +1,61 @@
+package com.ixvodor.mysugartrackbloodsugar.Utils;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Converts a timestamp into a relative phrase for recent times and a formatted date for older
+ * ones.
+ */
+public class TimeAgo {
+    private static final int SECOND_MILLIS = 1000;
+    private static final int MINUTE_MILLIS = 60 * SECOND_MILLIS;
+    private static final int HOUR_MILLIS = 60 * MINUTE_MILLIS;
+    private static final int DAY_MILLIS = 24 * HOUR_MILLIS;
+    public static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM dd yyyy, h:mm aa", Locale.getDefault());
+
+    public static String DateDifference(long diffrTime) {
+        String finalTime;
+        // Values below 1e12 are taken as seconds. For example, 1,600,000,000 becomes
+        // 1,600,000,000,000 ms.
+        if (diffrTime < 1000000000000L) {
+            // if timestamp given in seconds, convert to millis
+            diffrTime *= 1000;
+        }
+
+        long newTime = System.currentTimeMillis();
+        // Future, zero or negative times skip the relative phrases and are shown as an absolute
+        // date.
+        if (newTime < diffrTime || diffrTime<=0) {
+            return simpleDateFormat.format(diffrTime) + "";
+        }
+        final long diff = newTime - diffrTime;
+        int diffDays = (int) (diff / (86400000));
+        // Hours remaining after whole days. In the under-24-hour branch this equals the full hour
+        // count; for example, 3h20m gives 3.
+        int diffHours = (int) (diff / (60 * 60 * 1000) % 24);
+        int diffMinutes = (int) (diff / (60 * 1000) % 60);
+
+        if (diff < MINUTE_MILLIS) {
+            finalTime = "just now";
+        } else if (diff < 2 * MINUTE_MILLIS) {
+            finalTime = "a minutes ago";
+        } else if (diff < 50 * MINUTE_MILLIS) {
+            finalTime = diffMinutes + " minutes ago";
+        } else if (diff < 90 * MINUTE_MILLIS) {
+            finalTime = "an hours ago";
+        } else if (diff < 24 * HOUR_MILLIS) {
+            finalTime = diffHours + " hours ago";
+        } else if (diff < 48 * HOUR_MILLIS) {
+            finalTime = "yesterday";
+        } else {
+            // Ages from 2 to 6 whole days show a day count. From 7 days on, the date is shown.
+            if (diffDays< 7){
+                finalTime = diffDays + "day ago";
+            }else {
+                finalTime = simpleDateFormat.format(diffrTime)+"";
+            }
+        }
+        return finalTime;
+    }
+}

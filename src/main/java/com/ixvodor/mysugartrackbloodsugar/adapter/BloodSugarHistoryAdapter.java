@@ -1,0 +1,131 @@
+package com.ixvodor.mysugartrackbloodsugar.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
+import com.ixvodor.mysugartrackbloodsugar.R;
+import com.ixvodor.mysugartrackbloodsugar.model.BloodSugarData;
+
+import java.util.List;
+
+/**
+ * Lists blood sugar history entries showing the reading and when it was measured, with a date
+ * header over the first entry of each day and a highlight on selected entries.
+ */
+public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHistoryAdapter.ViewHolder> {
+
+    private List<BloodSugarData> bloodSugarDataList;
+    private List<BloodSugarData> selected_usersList;
+    private List<BloodSugarData> filterBloodSugarDataList;
+
+    private Context context;
+
+    /**
+     * The full list and the displayed list start as the same object. setBloodSugarList later
+     * replaces only the displayed one.
+     */
+    public BloodSugarHistoryAdapter(Context context, List<BloodSugarData> bloodSugarDataList, List<BloodSugarData> selected_usersList, boolean isMultiSelect) {
+        this.bloodSugarDataList = bloodSugarDataList;
+        this.filterBloodSugarDataList = bloodSugarDataList;
+        this.selected_usersList = selected_usersList;
+        this.context = context;
+    }
+
+    /**
+     * Swaps the reference without a refresh, so the caller must notify the adapter for highlights
+     * to update.
+     */
+    public void setSelectedList(List<BloodSugarData> selected_usersList) {
+        this.selected_usersList = selected_usersList;
+    }
+
+    public void setBloodSugarList(List<BloodSugarData> bloodSugarDataList) {
+        this.filterBloodSugarDataList = bloodSugarDataList;
+        notifyDataSetChanged();
+    }
+
+    public List<BloodSugarData> getList() {
+        return filterBloodSugarDataList;
+    }
+
+    /**
+     * Returns the list given at construction, which setBloodSugarList never replaces.
+     */
+    public List<BloodSugarData> getEstimateMainList() {
+        return bloodSugarDataList;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_bloodsugar_adapter, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+
+        if (filterBloodSugarDataList != null) {
+            BloodSugarData movie = filterBloodSugarDataList.get(position);
+            holder.tvDate.setText(movie.getDate());
+            holder.tvTime.setText(movie.gettime());
+            // Double.toString always keeps a decimal part, so 110 is shown as "110.0".
+            String stringdouble = Double.toString(movie.getBloodGlucose());
+            holder.bloodsugar.setText(stringdouble);
+            holder.messure.setText(movie.getMeasured());
+            holder.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterBloodSugarDataList.get(position).getDateTime())));
+
+            // Show the date header only on the first entry of each date
+            if (position == 0) {
+                holder.tvtile.setVisibility(View.VISIBLE);
+            } else {
+                // Each header depends only on the previous row's formatted date, so the list must
+                // be grouped by date to get one header per day.
+                if (Constant.SelectedDateFormateForTitle(filterBloodSugarDataList.get(position).getDateTime()).equalsIgnoreCase(Constant.SelectedDateFormateForTitle(filterBloodSugarDataList.get(position - 1).getDateTime()))) {
+                    holder.tvtile.setVisibility(View.GONE);
+                } else {
+                    holder.tvtile.setVisibility(View.VISIBLE);
+                }
+            }
+
+            // Membership relies on BloodSugarData.equals, so the selected list must hold matching
+            // objects.
+            if (selected_usersList.contains(filterBloodSugarDataList.get(position))) {
+                holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
+            } else {
+                holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // The displayed list must be non-null, since size() is called on it directly.
+        return filterBloodSugarDataList.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        View view;
+        TextView tvtile, tvDate, tvTime, bloodsugar, messure;
+        LinearLayout linear;
+
+        public ViewHolder(View view) {
+            super(view);
+            this.view = view;
+            linear = view.findViewById(R.id.linear);
+            tvtile = view.findViewById(R.id.tvtile);
+            tvDate = view.findViewById(R.id.tvDate);
+            tvTime = view.findViewById(R.id.tvTime);
+            bloodsugar = view.findViewById(R.id.bloodsugar);
+            messure = view.findViewById(R.id.messure);
+        }
+    }
+}

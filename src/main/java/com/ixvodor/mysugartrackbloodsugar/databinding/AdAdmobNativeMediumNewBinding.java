@@ -1,0 +1,153 @@
+package com.ixvodor.mysugartrackbloodsugar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.ixvodor.mysugartrackbloodsugar.R;
+
+/**
+ * Binds the medium native ad layout. The root must be a NativeAdView, and all eight child views
+ * are required.
+ */
+public final class AdAdmobNativeMediumNewBinding implements ViewBinding {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final TextView ad;
+
+  @NonNull
+  public final TextView contentadAdvertiser;
+
+  @NonNull
+  public final TextView contentadBody;
+
+  @NonNull
+  public final TextView contentadCallToAction;
+
+  @NonNull
+  public final TextView contentadHeadline;
+
+  @NonNull
+  public final MediaView contentadImage;
+
+  @NonNull
+  public final ImageView contentadLogo;
+
+  @NonNull
+  public final RelativeLayout ll;
+
+  private AdAdmobNativeMediumNewBinding(@NonNull NativeAdView rootView, @NonNull TextView ad,
+      @NonNull TextView contentadAdvertiser, @NonNull TextView contentadBody,
+      @NonNull TextView contentadCallToAction, @NonNull TextView contentadHeadline,
+      @NonNull MediaView contentadImage, @NonNull ImageView contentadLogo,
+      @NonNull RelativeLayout ll) {
+    this.rootView = rootView;
+    this.ad = ad;
+    this.contentadAdvertiser = contentadAdvertiser;
+    this.contentadBody = contentadBody;
+    this.contentadCallToAction = contentadCallToAction;
+    this.contentadHeadline = contentadHeadline;
+    this.contentadImage = contentadImage;
+    this.contentadLogo = contentadLogo;
+    this.ll = ll;
+  }
+
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdAdmobNativeMediumNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdAdmobNativeMediumNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is added to parent only after inflating with attach off, so bind always receives
+    // this layout's root. attachToParent with a null parent throws.
+    View root = inflater.inflate(R.layout.ad_admob_native_medium_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdAdmobNativeMediumNewBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // Lookups stop at the first null. The check order decides which id the error names.
+    missingId: {
+      id = R.id.ad;
+      TextView ad = ViewBindings.findChildViewById(rootView, id);
+      if (ad == null) {
+        break missingId;
+      }
+
+      id = R.id.contentad_advertiser;
+      TextView contentadAdvertiser = ViewBindings.findChildViewById(rootView, id);
+      if (contentadAdvertiser == null) {
+        break missingId;
+      }
+
+      id = R.id.contentad_body;
+      TextView contentadBody = ViewBindings.findChildViewById(rootView, id);
+      if (contentadBody == null) {
+        break missingId;
+      }
+
+      id = R.id.contentad_call_to_action;
+      TextView contentadCallToAction = ViewBindings.findChildViewById(rootView, id);
+      if (contentadCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.contentad_headline;
+      TextView contentadHeadline = ViewBindings.findChildViewById(rootView, id);
+      if (contentadHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.contentad_image;
+      MediaView contentadImage = ViewBindings.findChildViewById(rootView, id);
+      if (contentadImage == null) {
+        break missingId;
+      }
+
+      id = R.id.contentad_logo;
+      ImageView contentadLogo = ViewBindings.findChildViewById(rootView, id);
+      if (contentadLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.ll;
+      RelativeLayout ll = ViewBindings.findChildViewById(rootView, id);
+      if (ll == null) {
+        break missingId;
+      }
+
+      // The cast happens only after every child is found, so a wrong root type is reported only
+      // when all ids exist.
+      return new AdAdmobNativeMediumNewBinding((NativeAdView) rootView, ad, contentadAdvertiser,
+          contentadBody, contentadCallToAction, contentadHeadline, contentadImage, contentadLogo,
+          ll);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
