@@ -1,12 +1,12 @@
 #!/usr/bin/env bash
 # Run by Maven (generate-sources): unpacks each AAR that the dependency plugin copied to
-# target/aar-files, puts its classes.jar on the class path (target/classes, or target/test-classes
+# target/aar-files, puts its classes.jar on the class path (target/classes, or target/test-aar-classes
 # for Robolectric's test-only androidx.test AARs), and links the app's and the AARs' resources with
 # Debian's aapt into R.java (app and library packages) and target/resources.ap_.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
-mkdir -p $t/aar $t/classes $t/test-classes $t/generated-sources/r
+mkdir -p $t/aar $t/classes $t/test-aar-classes $t/generated-sources/r
 res=(-S src/main/res)
 pkgs=()
 for f in $t/aar-files/*.aar; do
@@ -24,7 +24,7 @@ for f in $t/aar-files/*.aar; do
     fi
   fi
   if [ -f "$d/classes.jar" ]; then
-    case "$n" in monitor-*|espresso-*) out=$t/test-classes;; *) out=$t/classes;; esac
+    case "$n" in monitor-*|espresso-*) out=$t/test-aar-classes;; *) out=$t/classes;; esac
     unzip -q -o "$d/classes.jar" -d "$out" -x 'META-INF/*' 2>/dev/null
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then

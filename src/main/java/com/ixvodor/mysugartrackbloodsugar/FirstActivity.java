@@ -38,6 +38,8 @@ public class FirstActivity extends AppCompatActivity {
         cardNext=findViewById(R.id.cardNext);
         tvMMOL=findViewById(R.id.tvMMOL);
         tvMG=findViewById(R.id.tvMG);
+        tvkg=findViewById(R.id.tvkg);
+        tvUs=findViewById(R.id.tvUs);
         linarMETRIX=findViewById(R.id.linarMETRIX);
         tvMetric=findViewById(R.id.tvMetric);
         linarUS=findViewById(R.id.linarUS);
@@ -115,6 +117,7 @@ public class FirstActivity extends AppCompatActivity {
         linarUS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                selectedTabUnit(linarUS,tvUs,tvLbs);
             }
         });
 

@@ -30,6 +30,7 @@ import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
 import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Utils.AdConstant;
 import com.ixvodor.mysugartrackbloodsugar.Utils.BetterActivityResult;
+import com.ixvodor.mysugartrackbloodsugar.activity.TermsServicesActivity;
 import com.ixvodor.mysugartrackbloodsugar.dailyAlarm.AlarmUtil;
 import com.ixvodor.mysugartrackbloodsugar.databinding.ActivitySplashBinding;
 
@@ -106,7 +107,7 @@ public class SplashActivity extends AppCompatActivity {
     public void OpenTearmCondition() {
         if (!MyPref.getIsTermsAccept()) {
             AlarmUtil.setAllAlarm(this);
-            startActivity(new Intent(this, FirstActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            startActivity(new Intent(this, TermsServicesActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         } else
             InitView();

@@ -1,0 +1,71 @@
+package com.ixvodor.mysugartrackbloodsugar;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
+import com.ixvodor.mysugartrackbloodsugar.Utils.adBackScreenListener;
+import com.ixvodor.mysugartrackbloodsugar.databinding.ActivityMainBinding;
+
+/**
+ * Home screen: one card per tracker, the reports card, and settings in the toolbar.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    /**
+     * When true, the chart screens close without BackPressedAd.
+     */
+    public static boolean IsAddShow = false;
+
+    private ActivityMainBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+    }
+
+    /**
+     * Shows an interstitial, unless the user is ad-free, before the caller's screen closes. The
+     * listener's BackScreen runs on every path: ad-free, no ad, ad dismissed or failed to show.
+     */
+    public static void BackPressedAd(Activity activity, adBackScreenListener listener) {
+        if (MyPref.getIsAdFree()) {
+            listener.BackScreen();
+            return;
+        }
+        InterstitialAd.load(activity, activity.getString(R.string.AdMob_Interstitial), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        listener.BackScreen();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        listener.BackScreen();
+                    }
+                });
+                interstitialAd.show(activity);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                listener.BackScreen();
+            }
+        });
+    }
+}
