@@ -302,4 +302,14 @@ public class Constant {
             showSnackbar(activity, "No app can open this link");
         }
     }
+
+    // Medication
+
+    /**
+     * The units a medication's dosage can be given in, offered in the add/edit bottom sheet.
+     * "Unit" is MedicationData's default.
+     */
+    public static java.util.List<String> getUnitList() {
+        return java.util.Arrays.asList("Unit", "mg", "mcg", "g", "ml", "IU", "Pill", "Tablet", "Capsule", "Drop", "Puff");
+    }
 }
