@@ -18,6 +18,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.databinding.DialogRatingBinding;
 import com.ixvodor.mysugartrackbloodsugar.databinding.LayoutSnackbarBinding;
+import com.ixvodor.mysugartrackbloodsugar.model.DaysData;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,8 +27,10 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Shared helpers: the app-wide filter range, date, time and number formats, unit conversions,
@@ -301,5 +304,18 @@ public class Constant {
         } catch (ActivityNotFoundException e) {
             showSnackbar(activity, "No app can open this link");
         }
+    }
+
+    /**
+     * The reminder day strip, Sunday first, each day numbered as Calendar.DAY_OF_WEEK (1 = Sunday);
+     * new instances on every call, none selected.
+     */
+    public static List<DaysData> getDaysList() {
+        List<DaysData> days = new ArrayList<>();
+        String[] names = {"Su", "Mo", "Tu", "We", "Th", "Fr", "Sa"};
+        for (int i = 0; i < names.length; i++) {
+            days.add(new DaysData(names[i], Calendar.SUNDAY + i, false));
+        }
+        return days;
     }
 }

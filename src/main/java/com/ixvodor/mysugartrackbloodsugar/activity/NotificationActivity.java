@@ -148,11 +148,11 @@ public class NotificationActivity extends AppCompatActivity {
 
     /**
      * Cancel comes before set, so the alarm is rebuilt from the current stored data. When the list
-     * is empty neither call is made.
+     * is empty only the cancel runs, so a deleted last reminder stops firing.
      */
     public void CreateNotification() {
+        AlarmUtil.cancelAlarm(this);
         if (notificationDataList.size() > 0) {
-            AlarmUtil.cancelAlarm(this);
             AlarmUtil.setAlarm(this);
         }
     }
@@ -364,10 +364,10 @@ public class NotificationActivity extends AppCompatActivity {
             dateMillisecond = data.getTime();
 
             if (data.getType() == Constant.NotificationType.EVERYDAY.getNotificationType()) {
-                NotificationSelection(imgEveryDay, tvEveryDay);
+                NotificationSelection(imgEveryDay, tvEveryDay, imgCertainDay, tvOnCertain);
                 recyclerViewDays.setVisibility(View.GONE);
             } else {
-                NotificationSelection(imgCertainDay, tvOnCertain);
+                NotificationSelection(imgCertainDay, tvOnCertain, imgEveryDay, tvEveryDay);
                 recyclerViewDays.setVisibility(View.VISIBLE);
             }
 
@@ -397,7 +397,7 @@ public class NotificationActivity extends AppCompatActivity {
             daysListAdapter.notifyDataSetChanged();
         } else {
             data.setNotificationId(Constant.getUniqueId());
-            NotificationSelection(imgEveryDay, tvEveryDay);
+            NotificationSelection(imgEveryDay, tvEveryDay, imgCertainDay, tvOnCertain);
             data.setType(Constant.NotificationType.EVERYDAY.getNotificationType());
             recyclerViewDays.setVisibility(View.GONE);
             notificationTime.setText(Constant.getmilliTimeinString(dateMillisecond));
@@ -456,7 +456,7 @@ public class NotificationActivity extends AppCompatActivity {
         linearEveryDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NotificationSelection(imgEveryDay, tvEveryDay);
+                NotificationSelection(imgEveryDay, tvEveryDay, imgCertainDay, tvOnCertain);
                 data.setType(Constant.NotificationType.EVERYDAY.getNotificationType());
                 recyclerViewDays.setVisibility(View.GONE);
             }
@@ -465,7 +465,7 @@ public class NotificationActivity extends AppCompatActivity {
         linearonCertain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NotificationSelection(imgCertainDay, tvOnCertain);
+                NotificationSelection(imgCertainDay, tvOnCertain, imgEveryDay, tvEveryDay);
                 data.setType(Constant.NotificationType.ON_CERTAIN_DAYS.getNotificationType());
                 recyclerViewDays.setVisibility(View.VISIBLE);
             }
@@ -526,9 +526,11 @@ public class NotificationActivity extends AppCompatActivity {
     public void OpenCalenderSelectTime(NotificationData data) {}
 
     /**
-     * Marks the given option's radio icon and label as selected.
+     * Marks the given option's radio icon and label as selected, and the other option's as not.
      */
-    public void NotificationSelection(final ImageView imageView, TextView textView) {
+    public void NotificationSelection(final ImageView imageView, TextView textView, ImageView otherImage, TextView otherText) {
+        otherImage.setImageDrawable(getResources().getDrawable(R.drawable.radio_unselect));
+        otherText.setTextColor(getResources().getColor(R.color.gray_color));
         imageView.setImageDrawable(getResources().getDrawable(R.drawable.radio_select));
         textView.setTextColor(getResources().getColor(R.color.black));
     }
