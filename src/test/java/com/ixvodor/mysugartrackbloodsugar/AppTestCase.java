@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Base of the app's tests: runs under Robolectric, follows the screens the app starts, and closes
  * the database singleton after each test so that no test sees another's rows.
@@ -32,8 +36,15 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
 
+    /** The screens load their lists on RxJava's io scheduler: run that work on the test's thread. */
+    @Before
+    public void loadOnTheTestThread() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
     @After
     public void closeDatabase() throws Exception {
+        RxJavaPlugins.reset();
         Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         AppDatabase database = (AppDatabase) instance.get(null);

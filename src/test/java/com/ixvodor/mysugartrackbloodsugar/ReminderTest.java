@@ -27,8 +27,6 @@ import com.ixvodor.mysugartrackbloodsugar.dailyAlarm.AlarmReceiver;
 import com.ixvodor.mysugartrackbloodsugar.dailyAlarm.AlarmUtil;
 import com.ixvodor.mysugartrackbloodsugar.model.NotificationData;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,9 +38,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 /**
  * Reminders: the list, the add/edit dialog, multi-select delete, the alarms they arm and the
  * notification the alarm posts. Settings does not open the screen yet, so it is started directly.
@@ -52,16 +47,6 @@ public class ReminderTest extends AppTestCase {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     private final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-
-    @Before
-    public void loadOnTheTestThread() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
-    }
 
     private NotificationData_Dao dao() {
         return AppDatabase.getAppDatabase(context).notificationData_dao();
