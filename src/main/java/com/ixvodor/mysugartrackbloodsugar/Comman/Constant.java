@@ -10,14 +10,19 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
 import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.databinding.DialogRatingBinding;
 import com.ixvodor.mysugartrackbloodsugar.databinding.LayoutSnackbarBinding;
+import com.ixvodor.mysugartrackbloodsugar.model.StatiscticTypeData;
+import com.ixvodor.mysugartrackbloodsugar.model.data_model;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,8 +31,12 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * Shared helpers: the app-wide filter range, date, time and number formats, unit conversions,
@@ -301,5 +310,134 @@ public class Constant {
         } catch (ActivityNotFoundException e) {
             showSnackbar(activity, "No app can open this link");
         }
+    }
+
+    // Trackers: their keys, the chart groupings, the blood sugar measured types and the chart report.
+
+    /**
+     * Tracker keys for getReportData, also shown as the chart's data set label.
+     */
+    public static final String BLOOD_SUGAR = "Blood Sugar";
+    public static final String HEMOGLOBIN_A1C = "Hemoglobin A1C";
+    public static final String BLOOD_PRESSURE = "Blood Pressure";
+    public static final String BODY_TEMPERATURE = "Body Temperature";
+    public static final String WEIGHT = "Weight";
+    public static final String BLOOD_OXYGEN = "Blood Oxygen";
+
+    /**
+     * Chart groupings: every reading on its own, or the average of each day, week (from Monday) or
+     * month.
+     */
+    public static final String ALL_RECORDS = "All Records";
+    public static final String DAILY_AVERAGE = "Daily Average";
+    public static final String WEEKLY_AVERAGE = "Weekly Average";
+    public static final String MONTHLY_AVERAGE = "Monthly Average";
+
+    public static List<StatiscticTypeData> getStatisticsDataList() {
+        List<StatiscticTypeData> list = new ArrayList<>();
+        for (String name : new String[]{ALL_RECORDS, DAILY_AVERAGE, WEEKLY_AVERAGE, MONTHLY_AVERAGE}) {
+            list.add(new StatiscticTypeData(name, R.drawable.ic_statistics_type));
+        }
+        return list;
+    }
+
+    /**
+     * When a blood sugar reading was taken; a new reading starts at "Before breakfast".
+     */
+    public static List<String> getMeasuredList() {
+        return new ArrayList<>(Arrays.asList("Before breakfast", "After breakfast", "Before lunch", "After lunch",
+                "Before dinner", "After dinner", "Before exercise", "After exercise", "Bedtime", "Other"));
+    }
+
+    /**
+     * The chart points of one tracker (type), oldest first under the keys 0, 1, 2...: each reading
+     * for ALL_RECORDS, otherwise the average of each group, labelled with the date of the group's
+     * first reading (the month for MONTHLY_AVERAGE). Values are in the unit the chart shows: blood
+     * sugar, weight and temperature in the preferred unit, A1C in % (eAG rows converted), the
+     * others as stored.
+     * from = to = 0 means every date; otherwise the days of from to to count, both included.
+     * column picks the blood pressure column, "SystolicPressure" or "DiastolicPressure"; other
+     * trackers pass "". measured keeps the blood sugar readings of that measured type; "" or "All"
+     * keeps all.
+     */
+    public static LinkedHashMap<Integer, data_model> getReportData(Context context, String type, String groupType, long from, long to, String column, String measured) {
+        List<Object> args = new ArrayList<>();
+        String table;
+        String value;
+        if (type.equals(HEMOGLOBIN_A1C)) {
+            table = "A1CData";
+            // eAG rows hold mmol/L: hemoglobinEAGtoA1C(bloodsugarMMOLtoMG(eAG)) in SQL.
+            value = "case when Measured = ? then A1C else (A1C * 18 + 46.7) / 28.7 end";
+            args.add(Params.A1C);
+        } else if (type.equals(BLOOD_PRESSURE)) {
+            table = "BloodPressureData";
+            value = column.equals("DiastolicPressure") ? "DiastolicPressure" : "SystolicPressure";
+        } else if (type.equals(BODY_TEMPERATURE)) {
+            table = "BodyTemperatureData";
+            value = "BodyTemperature";
+        } else if (type.equals(WEIGHT)) {
+            table = "WeightData";
+            value = "Weight";
+        } else if (type.equals(BLOOD_OXYGEN)) {
+            table = "BloodOxygenData";
+            value = "BloodOxygen";
+        } else {
+            table = "BloodSugarData";
+            value = "BloodSugar";
+        }
+
+        String where = " from " + table + " where 1=1";
+        if (from != 0 || to != 0) {
+            where += " and DateTime >= ? and DateTime < ?";
+            args.add(startOfDay(from, 0));
+            args.add(startOfDay(to, 1));
+        }
+        if (type.equals(BLOOD_SUGAR) && !TextUtils.isEmpty(measured) && !measured.equalsIgnoreCase("All")) {
+            where += " and Measured = ? collate nocase";
+            args.add(measured);
+        }
+
+        String sql;
+        String localDate = "DateTime / 1000, 'unixepoch', 'localtime'";
+        if (groupType.equals(DAILY_AVERAGE)) {
+            sql = "select min(DateTime) as date, avg(" + value + ") as value" + where + " group by date(" + localDate + ")";
+        } else if (groupType.equals(WEEKLY_AVERAGE)) {
+            sql = "select min(DateTime) as date, avg(" + value + ") as value" + where + " group by date(" + localDate + ", '-6 days', 'weekday 1')";
+        } else if (groupType.equals(MONTHLY_AVERAGE)) {
+            sql = "select min(DateTime) as date, avg(" + value + ") as value" + where + " group by strftime('%Y-%m', " + localDate + ")";
+        } else {
+            sql = "select DateTime as date, " + value + " as value" + where;
+        }
+        sql += " order by date";
+
+        List<data_model> rows = AppDatabase.getAppDatabase(context).bloodSugarData_dao().getReportData(new SimpleSQLiteQuery(sql, args.toArray()));
+        LinkedHashMap<Integer, data_model> report = new LinkedHashMap<>();
+        for (data_model row : rows) {
+            long millisecond = Long.parseLong(row.getDate());
+            row.setDate(groupType.equals(MONTHLY_AVERAGE) ? getFormattedDate(millisecond, new SimpleDateFormat("MMM yyyy")) : SelectedDateFormate(millisecond));
+            if (type.equals(BLOOD_SUGAR) && !Params.MMOL.equalsIgnoreCase(MyPref.getBloodGlucose())) {
+                row.setValue((float) bloodsugarMMOLtoMG(row.getValue()));
+            } else if (type.equals(WEIGHT) && !Params.KG.equals(MyPref.getWeightUnit())) {
+                row.setValue((float) weightKGtoLB(row.getValue()));
+            } else if (type.equals(BODY_TEMPERATURE) && !Params.CELSIUS.equals(MyPref.getTemperatureUnit())) {
+                row.setValue((float) temperatureCelsiustoFehrenheait(row.getValue()));
+            }
+            report.put(report.size(), row);
+        }
+        return report;
+    }
+
+    /**
+     * The start of the day the given number of days after the moment's day.
+     */
+    private static long startOfDay(long millisecond, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millisecond);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 }

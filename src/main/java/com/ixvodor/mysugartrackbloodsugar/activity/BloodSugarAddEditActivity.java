@@ -161,6 +161,9 @@ public class BloodSugarAddEditActivity extends AppCompatActivity {
 
             etBloodGlucose.setText(bloodSugarData.getFormatedGlucoseValue());
             dateMillisecond = bloodSugarData.getDateTime();
+            tvDate.setText(Constant.SelectedDateFormate(dateMillisecond));
+            tvTime.setText(Constant.getmilliTimeinString(dateMillisecond));
+            tvunit.setText(MyPref.getBloodGlucose());
             etComments.setText(bloodSugarData.getComments());
             if (!TextUtils.isEmpty(bloodSugarData.getMeasured())) {
                 tvTypeData.setText(bloodSugarData.getMeasured());
@@ -269,7 +272,7 @@ public class BloodSugarAddEditActivity extends AppCompatActivity {
         // untouched, which matters when editing.
         if (MyPref.getBloodGlucose().equals(Params.MMOL)) {
             try {
-                bloodSugarData.setBloodSugar((double) Math.round(Double.parseDouble(etBloodGlucose.getText().toString())));
+                bloodSugarData.setBloodSugar(Double.parseDouble(etBloodGlucose.getText().toString()));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }

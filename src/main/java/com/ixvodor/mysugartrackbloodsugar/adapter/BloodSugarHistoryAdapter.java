@@ -77,9 +77,7 @@ public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHis
             BloodSugarData movie = filterBloodSugarDataList.get(position);
             holder.tvDate.setText(movie.getDate());
             holder.tvTime.setText(movie.gettime());
-            // Double.toString always keeps a decimal part, so 110 is shown as "110.0".
-            String stringdouble = Double.toString(movie.getBloodGlucose());
-            holder.bloodsugar.setText(stringdouble);
+            holder.bloodsugar.setText(movie.getFormatedGlucoseValue());
             holder.messure.setText(movie.getMeasured());
             holder.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterBloodSugarDataList.get(position).getDateTime())));
 

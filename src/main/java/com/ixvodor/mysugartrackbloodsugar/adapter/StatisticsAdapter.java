@@ -86,11 +86,11 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsAdapter.My
             // A converted result of exactly 0.0 shows "-" instead of a formatted number.
             holder.binding.STUnitWeek.setText(String.valueOf(week).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(week));
             holder.binding.STUnitMonth.setText(String.valueOf(weekm).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(weekm));
-            holder.binding.STUnit3Monthstd.setText(String.valueOf(threemo).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(threemo));
+            holder.binding.STUnit3Month.setText(String.valueOf(threemo).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(threemo));
         }else {
             holder.binding.STUnitWeek.setText(String.valueOf(objectData.getWeekly()).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(objectData.getWeekly().floatValue()));
             holder.binding.STUnitMonth.setText(String.valueOf(objectData.getMonthly()).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(objectData.getMonthly().floatValue()));
-            holder.binding.STUnit3Monthstd.setText(String.valueOf(objectData.getThreeMonths()).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(objectData.getThreeMonths().floatValue()));
+            holder.binding.STUnit3Month.setText(String.valueOf(objectData.getThreeMonths()).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(objectData.getThreeMonths().floatValue()));
         }
 
     }
