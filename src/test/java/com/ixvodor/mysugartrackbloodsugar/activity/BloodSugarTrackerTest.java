@@ -297,6 +297,9 @@ public class BloodSugarTrackerTest extends AppTestCase {
         assertEquals(2, data.getDataSets().get(0).getEntryCount());
         assertEquals(6f, data.getDataSets().get(0).getEntryForIndex(1).getY(), 1e-6);
         assertEquals(Constant.DAILY_AVERAGE, ((TextView) statistics.findViewById(R.id.tvTypeData)).getText().toString());
+        applyFilter(openFilter(statistics), R.id.linearThisWeek, "All");
+        assertEquals(1, chart.getData().getDataSets().get(0).getEntryCount());
+        assertEquals(6f, chart.getData().getYMax(), 1e-6);
 
         RecyclerView table = statistics.findViewById(R.id.ST_recyclerViewStatistics);
         table.measure(0, 0);
