@@ -1,6 +1,7 @@
 package com.ixvodor.mysugartrackbloodsugar;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Utils.adBackScreenListener;
+import com.ixvodor.mysugartrackbloodsugar.activity.ReportActivity;
 import com.ixvodor.mysugartrackbloodsugar.databinding.ActivityMainBinding;
 
 /**
@@ -34,6 +36,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
+        binding.cardOpen.setOnClickListener(v -> startActivity(new Intent(this, ReportActivity.class)));
     }
 
     /**

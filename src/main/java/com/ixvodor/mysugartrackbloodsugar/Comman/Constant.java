@@ -4,13 +4,24 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.ActivityNotFoundException;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
+import android.os.CancellationSignal;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.provider.MediaStore;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.core.content.FileProvider;
 
@@ -18,16 +29,24 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.databinding.DialogRatingBinding;
 import com.ixvodor.mysugartrackbloodsugar.databinding.LayoutSnackbarBinding;
+import com.ixvodor.mysugartrackbloodsugar.databinding.PdfRenameDialogBinding;
+import com.ixvodor.mysugartrackbloodsugar.model.CategoryData;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Shared helpers: the app-wide filter range, date, time and number formats, unit conversions,
@@ -301,5 +320,150 @@ public class Constant {
         } catch (ActivityNotFoundException e) {
             showSnackbar(activity, "No app can open this link");
         }
+    }
+
+    // Reports: the categories, the template, file sizes, permissions and saving a report as a PDF.
+
+    /**
+     * The report categories, numbered as AllReport reads them.
+     */
+    public static List<CategoryData> getCategoryDataList() {
+        List<CategoryData> list = new ArrayList<>();
+        list.add(new CategoryData("Blood Sugar", 1, R.drawable.ic_category_blood_sugar));
+        list.add(new CategoryData("Blood Pressure", 2, R.drawable.ic_category_blood_pressure));
+        list.add(new CategoryData("Body Temperature", 3, R.drawable.ic_category_body_temperature));
+        list.add(new CategoryData("Blood Oxygen Saturation", 4, R.drawable.ic_category_blood_oxygen));
+        list.add(new CategoryData("Hemoglobin (A1C)", 5, R.drawable.ic_category_a1c));
+        list.add(new CategoryData("Weight", 6, R.drawable.ic_category_weight));
+        return list;
+    }
+
+    /**
+     * The text of an asset file, e.g. a report template.
+     */
+    public static String convertToHtmlString(Context context, String assetPath) throws IOException {
+        try (InputStream in = context.getAssets().open(assetPath)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int read; (read = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, read);
+            }
+            return out.toString("UTF-8");
+        }
+    }
+
+    /**
+     * A file size in bytes as B, KB, MB or GB, e.g. "12.5 KB".
+     */
+    public static String getFileSize(long size) {
+        String[] units = {"B", "KB", "MB", "GB"};
+        double value = size;
+        int unit = 0;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return new DecimalFormat("0.#").format(value) + " " + units[unit];
+    }
+
+    /**
+     * The context is cast to Activity, so passing any other Context throws ClassCastException.
+     */
+    public static void requestPermissions(Context context, String rationale, int requestCode, String... perms) {
+        EasyPermissions.requestPermissions((Activity) context, rationale, requestCode, perms);
+    }
+
+    /**
+     * Asks for the report's file name (pdf_rename_dialog), then prints the page loaded in the
+     * WebView to <name>.pdf in Download/BloodGlucoseTracker, where PdfReportActivity lists it.
+     */
+    public static void OpenDialogEditReport(Activity activity, WebView webView, View view) {
+        Dialog dialog = new Dialog(activity, R.style.DialogCustomTheme);
+        PdfRenameDialogBinding binding = PdfRenameDialogBinding.inflate(activity.getLayoutInflater());
+        dialog.setContentView(binding.getRoot());
+        binding.etRename.setText("Report_" + getFormattedDate(System.currentTimeMillis(), new SimpleDateFormat("yyyyMMdd_HHmmss")));
+        binding.imgClose.setOnClickListener(v -> dialog.dismiss());
+        binding.cardCancel.setOnClickListener(v -> dialog.dismiss());
+        binding.cardOk.setOnClickListener(v -> {
+            String name = binding.etRename.getText().toString().trim();
+            if (name.isEmpty()) {
+                binding.etRename.setError("Enter a file name");
+                return;
+            }
+            dialog.dismiss();
+            printToPdf(activity, webView, name + ".pdf");
+        });
+        dialog.show();
+    }
+
+    /**
+     * Lays the page out on A4 and writes it through the WebView's print adapter into the file.
+     */
+    private static void printToPdf(Activity activity, WebView webView, String fileName) {
+        PrintDocumentAdapter adapter = webView.createPrintDocumentAdapter(fileName);
+        PrintAttributes attributes = new PrintAttributes.Builder()
+                .setMediaSize(PrintAttributes.MediaSize.ISO_A4)
+                .setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
+                .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
+                .build();
+        ParcelFileDescriptor file;
+        try {
+            file = openReportFile(activity, fileName);
+        } catch (Exception e) {
+            showSnackbar(activity, "The report could not be saved");
+            return;
+        }
+        PrintDocumentAdapter.WriteResultCallback written = new PrintDocumentAdapter.WriteResultCallback() {
+            @Override
+            public void onWriteFinished(PageRange[] pages) {
+                close(file);
+                showSnackbar(activity, fileName + " saved in " + Environment.DIRECTORY_DOWNLOADS + "/" + Params.SM_DIRECTORY);
+            }
+
+            @Override
+            public void onWriteFailed(CharSequence error) {
+                close(file);
+                showSnackbar(activity, "The report could not be saved");
+            }
+        };
+        adapter.onLayout(null, attributes, null, new PrintDocumentAdapter.LayoutResultCallback() {
+            @Override
+            public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
+                adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, file, new CancellationSignal(), written);
+            }
+
+            @Override
+            public void onLayoutFailed(CharSequence error) {
+                close(file);
+                showSnackbar(activity, "The report could not be saved");
+            }
+        }, null);
+    }
+
+    private static void close(ParcelFileDescriptor file) {
+        try {
+            file.close();
+        } catch (IOException ignored) {
+            // The write has ended either way.
+        }
+    }
+
+    /**
+     * A new file in Download/BloodGlucoseTracker: a media store row from Android Q on, a plain
+     * file below Q.
+     */
+    private static ParcelFileDescriptor openReportFile(Activity activity, String fileName) throws IOException {
+        String folder = Environment.DIRECTORY_DOWNLOADS + File.separator + Params.SM_DIRECTORY;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf");
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder);
+            Uri uri = activity.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            return activity.getContentResolver().openFileDescriptor(uri, "w");
+        }
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        dir.mkdirs();
+        return ParcelFileDescriptor.open(new File(dir, fileName), ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE | ParcelFileDescriptor.MODE_WRITE_ONLY);
     }
 }

@@ -39,11 +39,11 @@ public class TimeAgo {
         if (diff < MINUTE_MILLIS) {
             finalTime = "just now";
         } else if (diff < 2 * MINUTE_MILLIS) {
-            finalTime = "a minutes ago";
+            finalTime = "a minute ago";
         } else if (diff < 50 * MINUTE_MILLIS) {
             finalTime = diffMinutes + " minutes ago";
         } else if (diff < 90 * MINUTE_MILLIS) {
-            finalTime = "an hours ago";
+            finalTime = "an hour ago";
         } else if (diff < 24 * HOUR_MILLIS) {
             finalTime = diffHours + " hours ago";
         } else if (diff < 48 * HOUR_MILLIS) {
@@ -51,7 +51,7 @@ public class TimeAgo {
         } else {
             // Ages from 2 to 6 whole days show a day count. From 7 days on, the date is shown.
             if (diffDays< 7){
-                finalTime = diffDays + "day ago";
+                finalTime = diffDays + " days ago";
             }else {
                 finalTime = simpleDateFormat.format(diffrTime)+"";
             }

@@ -59,9 +59,9 @@ public class ReportActivity extends AppCompatActivity {
 
         binding.linearDate.setVisibility(View.GONE);
 
-        // Both bounds start at the current instant, so the date labels and pickers open on today.
-        Constant.FromMillisecond=System.currentTimeMillis();
-        Constant.ToMillisecond=System.currentTimeMillis();
+        // The range starts as "This week", the option marked above; the custom date labels show
+        // today until Custom or a picker sets them.
+        Constant.CurrentWeek();
 
         binding.tvCreatedateFromDate.setText(Constant.SelectedDateFormate(System.currentTimeMillis()));
         binding.tvCreatedateToDate.setText(Constant.SelectedDateFormate(System.currentTimeMillis()));
@@ -177,6 +177,8 @@ public class ReportActivity extends AppCompatActivity {
                 // until either picker changes a bound.
                 Constant.FromMillisecond=getFromMillisecond();
                 Constant.ToMillisecond=getToMillisecond();
+                binding.tvCreatedateFromDate.setText(Constant.SelectedDateFormate(Constant.FromMillisecond));
+                binding.tvCreatedateToDate.setText(Constant.SelectedDateFormate(Constant.ToMillisecond));
             }
         });
 
@@ -218,10 +220,10 @@ public class ReportActivity extends AppCompatActivity {
     }
 
     /**
-     * The context is cast to Activity, so passing any other Context throws ClassCastException.
+     * The same request as Constant.requestPermissions, which checkPermAndFill calls.
      */
     public static void requestPermissions(Context context, String rationale, int requestCode, String... perms) {
-        EasyPermissions.requestPermissions((Activity) context, rationale, requestCode, perms);
+        Constant.requestPermissions(context, rationale, requestCode, perms);
     }
 
     public void checkPermAndFill() {

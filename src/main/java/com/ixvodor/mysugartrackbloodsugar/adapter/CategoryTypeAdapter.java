@@ -17,7 +17,7 @@ import com.ixvodor.mysugartrackbloodsugar.model.CategoryData;
 import java.util.List;
 
 /**
- * Shows one icon per category and reports taps by adapter position through setiClick.
+ * Shows one icon and name per category and reports taps by adapter position through setiClick.
  */
 public class CategoryTypeAdapter extends RecyclerView.Adapter<CategoryTypeAdapter.ViewHolder> {
 
@@ -43,6 +43,7 @@ public class CategoryTypeAdapter extends RecyclerView.Adapter<CategoryTypeAdapte
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         if (filterA1cDataList != null) {
+            holder.binding.tvName.setText(filterA1cDataList.get(position).getName());
             // Glide ties this load to the adapter's context lifecycle, not to the row view.
             Glide.with(context)
                     .load(filterA1cDataList.get(position).getIcon())

@@ -225,6 +225,9 @@ public class AllReport {
    */
   private static String getHeader() {
     String DetailText = "";
+    // No profile is stored until the user saves one; the report then has no profile lines.
+    if (MyPref.getUserProfileModel() == null)
+      return DetailText;
 
     String TitleName = "";
     if (TextUtils.isEmpty(MyPref.getUserProfileModel().getPersonName())) {
@@ -356,6 +359,9 @@ public class AllReport {
 
   private String BloodOxygenTable(List<BloodOxygenData> getBloodOxygenDataList) {
     String tableRow, completeTableRow;
+    if (getBloodOxygenDataList.size() <= 0)
+      Constant.showSnackbar(context, "No Record Found");
+
     tableRow = "<thead>\n" +
         "            <tr>\n" +
         "                <th scope=\"col\" class=\"w-25\">Date</th>\n" +
