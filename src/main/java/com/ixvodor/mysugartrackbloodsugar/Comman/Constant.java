@@ -31,6 +31,7 @@ import com.ixvodor.mysugartrackbloodsugar.databinding.DialogRatingBinding;
 import com.ixvodor.mysugartrackbloodsugar.databinding.LayoutSnackbarBinding;
 import com.ixvodor.mysugartrackbloodsugar.databinding.PdfRenameDialogBinding;
 import com.ixvodor.mysugartrackbloodsugar.model.CategoryData;
+import com.ixvodor.mysugartrackbloodsugar.model.DaysData;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -320,6 +321,19 @@ public class Constant {
         } catch (ActivityNotFoundException e) {
             showSnackbar(activity, "No app can open this link");
         }
+    }
+
+    /**
+     * The reminder day strip, Sunday first, each day numbered as Calendar.DAY_OF_WEEK (1 = Sunday);
+     * new instances on every call, none selected.
+     */
+    public static List<DaysData> getDaysList() {
+        List<DaysData> days = new ArrayList<>();
+        String[] names = {"Su", "Mo", "Tu", "We", "Th", "Fr", "Sa"};
+        for (int i = 0; i < names.length; i++) {
+            days.add(new DaysData(names[i], Calendar.SUNDAY + i, false));
+        }
+        return days;
     }
 
     // Reports: the categories, the template, file sizes, permissions and saving a report as a PDF.

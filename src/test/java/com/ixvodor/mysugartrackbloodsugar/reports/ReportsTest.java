@@ -72,9 +72,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 /**
  * The reports, from the home card: pick a category and a period, export a PDF, and list, open,
  * share and delete the saved reports. Readings go in through the DAOs, because no tracker's add
@@ -96,17 +93,13 @@ public class ReportsTest extends AppTestCase {
         MyPref.setBloodGlucose(Params.MMOL);
         MyPref.setWeightUnit(Params.KG);
         MyPref.setTemperatureUnit(Params.CELSIUS);
-        // The report and the list are made on Rx's io threads: here in line, delivered through the
-        // main looper as in the app.
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         media = Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media").get();
         db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
         resolver = RuntimeEnvironment.getApplication().getContentResolver();
     }
 
     @After
-    public void resetRxAndMedia() {
-        RxJavaPlugins.reset();
+    public void closeMedia() {
         media.shutdown();
     }
 
