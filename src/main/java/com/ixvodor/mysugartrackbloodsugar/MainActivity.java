@@ -14,7 +14,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Utils.adBackScreenListener;
+import com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.MedicationHistoryActivity;
+import com.ixvodor.mysugartrackbloodsugar.activity.ReportActivity;
 import com.ixvodor.mysugartrackbloodsugar.databinding.ActivityMainBinding;
 
 /**
@@ -36,6 +38,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
+        binding.llBloodSugar.setOnClickListener(v -> startActivity(new Intent(this, BloodSugarHistoryActivity.class)));
+        binding.cardOpen.setOnClickListener(v -> startActivity(new Intent(this, ReportActivity.class)));
         binding.llMedication.setOnClickListener(v -> startActivity(new Intent(this, MedicationHistoryActivity.class)));
     }
 

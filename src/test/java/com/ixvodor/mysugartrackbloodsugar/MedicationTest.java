@@ -32,8 +32,6 @@ import com.ixvodor.mysugartrackbloodsugar.activity.MedicationAddEditActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.MedicationHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.model.MedicationData;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,22 +41,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 public class MedicationTest extends AppTestCase {
-
-    /** The list loads its rows on Rx's io scheduler; here that runs at once, on the test's thread. */
-    @Before
-    public void loadOnTheCallingThread() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        SplashActivity.isRated = false;
-    }
-
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
-    }
 
     private static void store(String name, String units, String color, int ordering) {
         MedicationData data = new MedicationData(name + "-id", ordering);

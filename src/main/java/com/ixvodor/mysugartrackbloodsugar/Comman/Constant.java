@@ -4,30 +4,57 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.ActivityNotFoundException;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
+import android.os.CancellationSignal;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.core.content.FileProvider;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
 import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.databinding.DialogRatingBinding;
 import com.ixvodor.mysugartrackbloodsugar.databinding.LayoutSnackbarBinding;
+import com.ixvodor.mysugartrackbloodsugar.databinding.PdfRenameDialogBinding;
+import com.ixvodor.mysugartrackbloodsugar.model.CategoryData;
+import com.ixvodor.mysugartrackbloodsugar.model.DaysData;
+import com.ixvodor.mysugartrackbloodsugar.model.StatiscticTypeData;
+import com.ixvodor.mysugartrackbloodsugar.model.data_model;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Shared helpers: the app-wide filter range, date, time and number formats, unit conversions,
@@ -303,13 +330,300 @@ public class Constant {
         }
     }
 
+    /**
+     * The reminder day strip, Sunday first, each day numbered as Calendar.DAY_OF_WEEK (1 = Sunday);
+     * new instances on every call, none selected.
+     */
+    public static List<DaysData> getDaysList() {
+        List<DaysData> days = new ArrayList<>();
+        String[] names = {"Su", "Mo", "Tu", "We", "Th", "Fr", "Sa"};
+        for (int i = 0; i < names.length; i++) {
+            days.add(new DaysData(names[i], Calendar.SUNDAY + i, false));
+        }
+        return days;
+    }
+
+    // Trackers: their keys, the chart groupings, the blood sugar measured types and the chart report.
+
+    /**
+     * Tracker keys for getReportData, also shown as the chart's data set label.
+     */
+    public static final String BLOOD_SUGAR = "Blood Sugar";
+    public static final String HEMOGLOBIN_A1C = "Hemoglobin A1C";
+    public static final String BLOOD_PRESSURE = "Blood Pressure";
+    public static final String BODY_TEMPERATURE = "Body Temperature";
+    public static final String WEIGHT = "Weight";
+    public static final String BLOOD_OXYGEN = "Blood Oxygen";
+
+    /**
+     * Chart groupings: every reading on its own, or the average of each day, week (from Monday) or
+     * month.
+     */
+    public static final String ALL_RECORDS = "All Records";
+    public static final String DAILY_AVERAGE = "Daily Average";
+    public static final String WEEKLY_AVERAGE = "Weekly Average";
+    public static final String MONTHLY_AVERAGE = "Monthly Average";
+
+    public static List<StatiscticTypeData> getStatisticsDataList() {
+        List<StatiscticTypeData> list = new ArrayList<>();
+        for (String name : new String[]{ALL_RECORDS, DAILY_AVERAGE, WEEKLY_AVERAGE, MONTHLY_AVERAGE}) {
+            list.add(new StatiscticTypeData(name, R.drawable.ic_statistics_type));
+        }
+        return list;
+    }
+
+    /**
+     * When a blood sugar reading was taken; a new reading starts at "Before breakfast".
+     */
+    public static List<String> getMeasuredList() {
+        return new ArrayList<>(Arrays.asList("Before breakfast", "After breakfast", "Before lunch", "After lunch",
+                "Before dinner", "After dinner", "Before exercise", "After exercise", "Bedtime", "Other"));
+    }
+
+    /**
+     * The chart points of one tracker (type), oldest first under the keys 0, 1, 2...: each reading
+     * for ALL_RECORDS, otherwise the average of each group, labelled with the date of the group's
+     * first reading (the month for MONTHLY_AVERAGE). Values are in the unit the chart shows: blood
+     * sugar, weight and temperature in the preferred unit, A1C in % (eAG rows converted), the
+     * others as stored.
+     * from = to = 0 means every date; otherwise the days of from to to count, both included.
+     * column picks the blood pressure column, "SystolicPressure" or "DiastolicPressure"; other
+     * trackers pass "". measured keeps the blood sugar readings of that measured type; "" or "All"
+     * keeps all.
+     */
+    public static LinkedHashMap<Integer, data_model> getReportData(Context context, String type, String groupType, long from, long to, String column, String measured) {
+        List<Object> args = new ArrayList<>();
+        String table;
+        String value;
+        if (type.equals(HEMOGLOBIN_A1C)) {
+            table = "A1CData";
+            // eAG rows hold mmol/L: hemoglobinEAGtoA1C(bloodsugarMMOLtoMG(eAG)) in SQL.
+            value = "case when Measured = ? then A1C else (A1C * 18 + 46.7) / 28.7 end";
+            args.add(Params.A1C);
+        } else if (type.equals(BLOOD_PRESSURE)) {
+            table = "BloodPressureData";
+            value = column.equals("DiastolicPressure") ? "DiastolicPressure" : "SystolicPressure";
+        } else if (type.equals(BODY_TEMPERATURE)) {
+            table = "BodyTemperatureData";
+            value = "BodyTemperature";
+        } else if (type.equals(WEIGHT)) {
+            table = "WeightData";
+            value = "Weight";
+        } else if (type.equals(BLOOD_OXYGEN)) {
+            table = "BloodOxygenData";
+            value = "BloodOxygen";
+        } else {
+            table = "BloodSugarData";
+            value = "BloodSugar";
+        }
+
+        String where = " from " + table + " where 1=1";
+        if (from != 0 || to != 0) {
+            where += " and DateTime >= ? and DateTime < ?";
+            args.add(startOfDay(from, 0));
+            args.add(startOfDay(to, 1));
+        }
+        if (type.equals(BLOOD_SUGAR) && !TextUtils.isEmpty(measured) && !measured.equalsIgnoreCase("All")) {
+            where += " and Measured = ? collate nocase";
+            args.add(measured);
+        }
+
+        String sql;
+        String localDate = "DateTime / 1000, 'unixepoch', 'localtime'";
+        if (groupType.equals(DAILY_AVERAGE)) {
+            sql = "select min(DateTime) as date, avg(" + value + ") as value" + where + " group by date(" + localDate + ")";
+        } else if (groupType.equals(WEEKLY_AVERAGE)) {
+            sql = "select min(DateTime) as date, avg(" + value + ") as value" + where + " group by date(" + localDate + ", '-6 days', 'weekday 1')";
+        } else if (groupType.equals(MONTHLY_AVERAGE)) {
+            sql = "select min(DateTime) as date, avg(" + value + ") as value" + where + " group by strftime('%Y-%m', " + localDate + ")";
+        } else {
+            sql = "select DateTime as date, " + value + " as value" + where;
+        }
+        sql += " order by date";
+
+        List<data_model> rows = AppDatabase.getAppDatabase(context).bloodSugarData_dao().getReportData(new SimpleSQLiteQuery(sql, args.toArray()));
+        LinkedHashMap<Integer, data_model> report = new LinkedHashMap<>();
+        for (data_model row : rows) {
+            long millisecond = Long.parseLong(row.getDate());
+            row.setDate(groupType.equals(MONTHLY_AVERAGE) ? getFormattedDate(millisecond, new SimpleDateFormat("MMM yyyy")) : SelectedDateFormate(millisecond));
+            if (type.equals(BLOOD_SUGAR) && !Params.MMOL.equalsIgnoreCase(MyPref.getBloodGlucose())) {
+                row.setValue((float) bloodsugarMMOLtoMG(row.getValue()));
+            } else if (type.equals(WEIGHT) && !Params.KG.equals(MyPref.getWeightUnit())) {
+                row.setValue((float) weightKGtoLB(row.getValue()));
+            } else if (type.equals(BODY_TEMPERATURE) && !Params.CELSIUS.equals(MyPref.getTemperatureUnit())) {
+                row.setValue((float) temperatureCelsiustoFehrenheait(row.getValue()));
+            }
+            report.put(report.size(), row);
+        }
+        return report;
+    }
+
+    /**
+     * The start of the day the given number of days after the moment's day.
+     */
+    private static long startOfDay(long millisecond, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millisecond);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    // Reports: the categories, the template, file sizes, permissions and saving a report as a PDF.
+
+    /**
+     * The report categories, numbered as AllReport reads them.
+     */
+    public static List<CategoryData> getCategoryDataList() {
+        List<CategoryData> list = new ArrayList<>();
+        list.add(new CategoryData("Blood Sugar", 1, R.drawable.ic_category_blood_sugar));
+        list.add(new CategoryData("Blood Pressure", 2, R.drawable.ic_category_blood_pressure));
+        list.add(new CategoryData("Body Temperature", 3, R.drawable.ic_category_body_temperature));
+        list.add(new CategoryData("Blood Oxygen Saturation", 4, R.drawable.ic_category_blood_oxygen));
+        list.add(new CategoryData("Hemoglobin (A1C)", 5, R.drawable.ic_category_a1c));
+        list.add(new CategoryData("Weight", 6, R.drawable.ic_category_weight));
+        return list;
+    }
+
+    /**
+     * The text of an asset file, e.g. a report template.
+     */
+    public static String convertToHtmlString(Context context, String assetPath) throws IOException {
+        try (InputStream in = context.getAssets().open(assetPath)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int read; (read = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, read);
+            }
+            return out.toString("UTF-8");
+        }
+    }
+
+    /**
+     * A file size in bytes as B, KB, MB or GB, e.g. "12.5 KB".
+     */
+    public static String getFileSize(long size) {
+        String[] units = {"B", "KB", "MB", "GB"};
+        double value = size;
+        int unit = 0;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return new DecimalFormat("0.#").format(value) + " " + units[unit];
+    }
+
+    /**
+     * The context is cast to Activity, so passing any other Context throws ClassCastException.
+     */
+    public static void requestPermissions(Context context, String rationale, int requestCode, String... perms) {
+        EasyPermissions.requestPermissions((Activity) context, rationale, requestCode, perms);
+    }
+
+    /**
+     * Asks for the report's file name (pdf_rename_dialog), then prints the page loaded in the
+     * WebView to <name>.pdf in Download/BloodGlucoseTracker, where PdfReportActivity lists it.
+     */
+    public static void OpenDialogEditReport(Activity activity, WebView webView, View view) {
+        Dialog dialog = new Dialog(activity, R.style.DialogCustomTheme);
+        PdfRenameDialogBinding binding = PdfRenameDialogBinding.inflate(activity.getLayoutInflater());
+        dialog.setContentView(binding.getRoot());
+        binding.etRename.setText("Report_" + getFormattedDate(System.currentTimeMillis(), new SimpleDateFormat("yyyyMMdd_HHmmss")));
+        binding.imgClose.setOnClickListener(v -> dialog.dismiss());
+        binding.cardCancel.setOnClickListener(v -> dialog.dismiss());
+        binding.cardOk.setOnClickListener(v -> {
+            String name = binding.etRename.getText().toString().trim();
+            if (name.isEmpty()) {
+                binding.etRename.setError("Enter a file name");
+                return;
+            }
+            dialog.dismiss();
+            printToPdf(activity, webView, name + ".pdf");
+        });
+        dialog.show();
+    }
+
+    /**
+     * Lays the page out on A4 and writes it through the WebView's print adapter into the file.
+     */
+    private static void printToPdf(Activity activity, WebView webView, String fileName) {
+        PrintDocumentAdapter adapter = webView.createPrintDocumentAdapter(fileName);
+        PrintAttributes attributes = new PrintAttributes.Builder()
+                .setMediaSize(PrintAttributes.MediaSize.ISO_A4)
+                .setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
+                .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
+                .build();
+        ParcelFileDescriptor file;
+        try {
+            file = openReportFile(activity, fileName);
+        } catch (Exception e) {
+            showSnackbar(activity, "The report could not be saved");
+            return;
+        }
+        PrintDocumentAdapter.WriteResultCallback written = new PrintDocumentAdapter.WriteResultCallback() {
+            @Override
+            public void onWriteFinished(PageRange[] pages) {
+                close(file);
+                showSnackbar(activity, fileName + " saved in " + Environment.DIRECTORY_DOWNLOADS + "/" + Params.SM_DIRECTORY);
+            }
+
+            @Override
+            public void onWriteFailed(CharSequence error) {
+                close(file);
+                showSnackbar(activity, "The report could not be saved");
+            }
+        };
+        adapter.onLayout(null, attributes, null, new PrintDocumentAdapter.LayoutResultCallback() {
+            @Override
+            public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
+                adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, file, new CancellationSignal(), written);
+            }
+
+            @Override
+            public void onLayoutFailed(CharSequence error) {
+                close(file);
+                showSnackbar(activity, "The report could not be saved");
+            }
+        }, null);
+    }
+
+    private static void close(ParcelFileDescriptor file) {
+        try {
+            file.close();
+        } catch (IOException ignored) {
+            // The write has ended either way.
+        }
+    }
+
+    /**
+     * A new file in Download/BloodGlucoseTracker: a media store row from Android Q on, a plain
+     * file below Q.
+     */
+    private static ParcelFileDescriptor openReportFile(Activity activity, String fileName) throws IOException {
+        String folder = Environment.DIRECTORY_DOWNLOADS + File.separator + Params.SM_DIRECTORY;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf");
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder);
+            Uri uri = activity.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            return activity.getContentResolver().openFileDescriptor(uri, "w");
+        }
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        dir.mkdirs();
+        return ParcelFileDescriptor.open(new File(dir, fileName), ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE | ParcelFileDescriptor.MODE_WRITE_ONLY);
+    }
+
     // Medication
 
     /**
      * The units a medication's dosage can be given in, offered in the add/edit bottom sheet.
      * "Unit" is MedicationData's default.
      */
-    public static java.util.List<String> getUnitList() {
-        return java.util.Arrays.asList("Unit", "mg", "mcg", "g", "ml", "IU", "Pill", "Tablet", "Capsule", "Drop", "Puff");
+    public static List<String> getUnitList() {
+        return Arrays.asList("Unit", "mg", "mcg", "g", "ml", "IU", "Pill", "Tablet", "Capsule", "Drop", "Puff");
     }
 }
