@@ -68,4 +68,19 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == R.id.actionSetting) {
+            startActivity(new android.content.Intent(this, com.ixvodor.mysugartrackbloodsugar.activity.SettingActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 }

@@ -302,4 +302,13 @@ public class Constant {
             showSnackbar(activity, "No app can open this link");
         }
     }
+
+    // Settings (issue 12)
+
+    /**
+     * The blood groups offered by the profile dialog.
+     */
+    public static java.util.List<String> getBloodGroup() {
+        return java.util.Arrays.asList("A+", "A-", "B+", "B-", "AB+", "AB-", "O+", "O-");
+    }
 }
