@@ -187,7 +187,7 @@ public class SettingsTest extends AppTestCase {
     public void remindersRowOpensTheReminders() {
         SettingActivity settings = openSettings();
         click(settings, R.id.linearNotification);
-        startedIntent(NotificationActivity.class);
+        startNext(NotificationActivity.class);
     }
 
     @Test
