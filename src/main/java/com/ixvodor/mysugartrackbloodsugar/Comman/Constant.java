@@ -617,6 +617,15 @@ public class Constant {
         return ParcelFileDescriptor.open(new File(dir, fileName), ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE | ParcelFileDescriptor.MODE_WRITE_ONLY);
     }
 
+    // Settings (issue 12)
+
+    /**
+     * The blood groups offered by the profile dialog.
+     */
+    public static List<String> getBloodGroup() {
+        return Arrays.asList("A+", "A-", "B+", "B-", "AB+", "AB-", "O+", "O-");
+    }
+
     // Medication
 
     /**
