@@ -472,6 +472,15 @@ public class Constant {
         return calendar.getTimeInMillis();
     }
 
+    // A1C tracker: what an entry holds.
+
+    /**
+     * What an A1C entry holds: an A1C percentage (first, the default) or an eAG.
+     */
+    public static List<String> getA1CMeasuredList() {
+        return new ArrayList<>(Arrays.asList(Params.A1C, Params.EAG));
+    }
+
     // Reports: the categories, the template, file sizes, permissions and saving a report as a PDF.
 
     /**

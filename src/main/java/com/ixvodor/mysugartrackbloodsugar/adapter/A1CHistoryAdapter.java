@@ -79,8 +79,8 @@ public class A1CHistoryAdapter extends RecyclerView.Adapter<A1CHistoryAdapter.Vi
             holder.tvTime.setText(movie.gettime());
 
             // The meaning of the stored value depends on getMeasured. For A1C entries it is the
-            // percentage. Otherwise it is passed through hemoglobinEAGtoA1C to fill the percentage
-            // column.
+            // percentage. Otherwise it is the eAG in mmol/L, turned into mg/dL for hemoglobinEAGtoA1C
+            // to fill the percentage column.
             if (filterA1cDataList.get(position).getMeasured().equals(Params.A1C)) {
                 holder.tva1C.setText(Constant.getFormatA1CInteger(filterA1cDataList.get(position).getA1C()));
                 holder.tva1CFormate.setText("%");
@@ -95,7 +95,7 @@ public class A1CHistoryAdapter extends RecyclerView.Adapter<A1CHistoryAdapter.Vi
                     holder.tveAGFormate.setText(MyPref.getBloodGlucose());
                 }
             } else {
-                holder.tva1C.setText(Constant.getFormatA1CInteger(Constant.hemoglobinEAGtoA1C(filterA1cDataList.get(position).getA1C())));
+                holder.tva1C.setText(Constant.getFormatA1CInteger(Constant.hemoglobinEAGtoA1C(Constant.bloodsugarMMOLtoMG(filterA1cDataList.get(position).getA1C()))));
                 holder.tva1CFormate.setText("%");
                 // For non-A1C entries the stored value is shown as is in mmol mode. In mg mode it
                 // goes through bloodsugarMMOLtoMG, so it is read as mmol.
