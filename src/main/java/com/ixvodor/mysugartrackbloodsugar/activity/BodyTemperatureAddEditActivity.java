@@ -191,7 +191,7 @@ public class BodyTemperatureAddEditActivity extends AppCompatActivity {
             tvDate.setText(Constant.SelectedDateFormate(dateMillisecond));
             tvTime.setText(Constant.getmilliTimeinString(dateMillisecond));
             etBodyTemperature.setHint("0");
-            tvunit.setText("°C");
+            tvunit.setText(MyPref.getTemperatureUnit());
             bodyTemperatureData.setBodyTemperatureId(Constant.getUniqueId());
             bodyTemperatureData.setDateTime(dateMillisecond);
         }

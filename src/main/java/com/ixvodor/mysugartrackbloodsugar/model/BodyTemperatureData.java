@@ -98,7 +98,7 @@ public class BodyTemperatureData  extends BaseObservable implements Parcelable {
             temp = BodyTemperature;
         }
         else {
-            temp = Constant.bloodsugarMMOLtoMG(BodyTemperature);
+            temp = Constant.temperatureCelsiustoFehrenheait(BodyTemperature);
         }
 
         return Constant.getFormatValue(temp);
