@@ -224,6 +224,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
     public void Sort() {
         // Newest records first
         Collections.sort(bodyTemperatureDataList, (BodyTemperatureData o1, BodyTemperatureData o2) -> Long.compare(o2.getDateTime(), o1.getDateTime()));
+        Collections.sort(filterBodyTemperatureList, (BodyTemperatureData o1, BodyTemperatureData o2) -> Long.compare(o2.getDateTime(), o1.getDateTime()));
         adapter.notifyDataSetChanged();
     }
 
@@ -315,7 +316,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                                 adapter.notifyItemChanged(filterIndex);
                             } else {
                                 // A record edited into the range is appended here. Sort() below
-                                // reorders only bodyTemperatureDataList.
+                                // puts it in its place.
                                 filterBodyTemperatureList.add(bodyTemperatureData);
                                 adapter.notifyItemInserted(filterBodyTemperatureList.size());
                             }

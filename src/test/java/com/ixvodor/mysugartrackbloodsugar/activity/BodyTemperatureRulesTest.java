@@ -1,0 +1,152 @@
+package com.ixvodor.mysugartrackbloodsugar.activity;
+
+import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.addReading;
+import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.applyFilter;
+import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.enter;
+import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.openHistory;
+import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.row;
+import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.stored;
+import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvodor.mysugartrackbloodsugar.AppTestCase;
+import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
+import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
+import com.ixvodor.mysugartrackbloodsugar.Comman.Params;
+import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
+import com.ixvodor.mysugartrackbloodsugar.MainActivity;
+import com.ixvodor.mysugartrackbloodsugar.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Calendar;
+
+/**
+ * The rules the temperature jobs rest on: readings are stored in °C and shown in the unit that is
+ * set, both ways, the same in the list, the edit screen and the PDF report; the filtered list stays
+ * right while its readings are edited.
+ */
+@Config(shadows = BodyTemperatureRulesTest.PageWebView.class)
+public class BodyTemperatureRulesTest extends AppTestCase {
+
+    private static final String FAHRENHEIT = "°F";
+
+    /** Robolectric's WebView, keeping the last page the report loaded. */
+    @Implements(WebView.class)
+    public static class PageWebView extends ShadowWebView {
+        static String page;
+
+        @Implementation
+        @Override
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            page = data;
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        }
+    }
+
+    /** The temperature cell of this week's body temperature report, exported from the home card. */
+    private static String reported() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.cardOpen);
+        ReportActivity reports = startNext(ReportActivity.class);
+        click(reports, R.id.linearType);
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 2);
+        PageWebView.page = null;
+        click(reports, R.id.cardExportPdf);
+        String cell = "<td style=\"text-align:right;\">";
+        int at = PageWebView.page.indexOf(cell) + cell.length();
+        assertTrue(PageWebView.page.contains("Temperature (" + MyPref.getTemperatureUnit() + ")"));
+        return PageWebView.page.substring(at, PageWebView.page.indexOf("</td>", at));
+    }
+
+    /** The value the list shows on the first row and the edit screen opened from it. */
+    private static String[] listedAndEdited() {
+        BodyTemperatureHistoryActivity history = openHistory();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        String listed = text(row(list, 0), R.id.tvTemperature);
+        tapRow(list, 0);
+        BodyTemperatureAddEditActivity edit = startNext(BodyTemperatureAddEditActivity.class);
+        return new String[]{listed, text(edit, R.id.etBodyTemperature), reported()};
+    }
+
+    @Test
+    public void readingsAreStoredInCelsiusAndShownInTheSetUnitBothWays() {
+        assertEquals(98.6, Constant.temperatureCelsiustoFehrenheait(37), 1e-9);
+        assertEquals(-40, Constant.temperatureCelsiustoFehrenheait(-40), 1e-9);
+        assertEquals(100, Constant.temperatureFehrenheaitToCelsius(212), 1e-9);
+        assertEquals(36.6, Constant.temperatureFehrenheaitToCelsius(Constant.temperatureCelsiustoFehrenheait(36.6)), 1e-9);
+
+        // Typed in °F, stored in °C.
+        MyPref.setTemperatureUnit(FAHRENHEIT);
+        addReading(openHistory(), "99.5", null, null);
+        assertEquals(37.5, stored().get(0).getBodyTemperature(), 1e-9);
+        // List, edit screen and report in °F (the report showed 18 x 37.5 = 675 before).
+        assertEquals("[99.5, 99.5, 99.5]", Arrays.toString(listedAndEdited()));
+        // The same reading in °C: the list rounds °C to a whole degree, as its adapter does.
+        MyPref.setTemperatureUnit(Params.CELSIUS);
+        assertEquals("[38.0, 37.5, 37.5]", Arrays.toString(listedAndEdited()));
+
+        // Typed in °C, shown in °F.
+        stored().forEach(t -> AppDatabase.getAppDatabase(null).bodyTemperatureData_dao().deleteBodyTemperatureData(t));
+        addReading(openHistory(), "38.6", null, null);
+        assertEquals(38.6, stored().get(0).getBodyTemperature(), 1e-9);
+        MyPref.setTemperatureUnit(FAHRENHEIT);
+        assertEquals("[101.5, 101.48, 101.48]", Arrays.toString(listedAndEdited()));
+    }
+
+    @Test
+    public void editingWhileFilteredKeepsTheFilteredListRight() {
+        MyPref.setTemperatureUnit(Params.CELSIUS);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.MONTH, -1);
+        day.set(Calendar.DAY_OF_MONTH, 1);
+        BodyTemperatureHistoryActivity history = openHistory();
+        addReading(history, "36", day, null);
+        day.set(Calendar.DAY_OF_MONTH, 2);
+        addReading(history, "37", day, null);
+        addReading(history, "38", null, null);
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        applyFilter(history, R.id.linearLastMonth);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // Moved to a later day in the range: it is the newest shown, under its own day header.
+        tapRow(list, 1);
+        BodyTemperatureAddEditActivity edit = startNext(BodyTemperatureAddEditActivity.class);
+        day.set(Calendar.DAY_OF_MONTH, 3);
+        enter(edit, "39", day, null);
+        click(edit, R.id.cardSave);
+        returnResult(history, edit, edit.getIntent());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("39.0", text(row(list, 0), R.id.tvTemperature));
+        assertEquals(Constant.SelectedDateFormate(day.getTimeInMillis()), text(row(list, 0), R.id.tvDate));
+        assertEquals("37.0", text(row(list, 1), R.id.tvTemperature));
+
+        // Moved out of the range: it leaves the filtered list, and comes back when the filter is cleared.
+        // A second later, so that the list's gesture detector does not take it for a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapRow(list, 1);
+        edit = startNext(BodyTemperatureAddEditActivity.class);
+        enter(edit, "37", Calendar.getInstance(), null);
+        click(edit, R.id.cardSave);
+        returnResult(history, edit, edit.getIntent());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("39.0", text(row(list, 0), R.id.tvTemperature));
+        click(history, R.id.imgClose);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+}
