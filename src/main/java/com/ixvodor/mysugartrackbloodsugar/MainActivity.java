@@ -16,6 +16,7 @@ import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Utils.adBackScreenListener;
 import com.ixvodor.mysugartrackbloodsugar.activity.A1CHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarHistoryActivity;
+import com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.MedicationHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.ReportActivity;
 import com.ixvodor.mysugartrackbloodsugar.databinding.ActivityMainBinding;
@@ -41,6 +42,7 @@ public class MainActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         binding.llBloodSugar.setOnClickListener(v -> startActivity(new Intent(this, BloodSugarHistoryActivity.class)));
         binding.llBloodA1C.setOnClickListener(v -> startActivity(new Intent(this, A1CHistoryActivity.class)));
+        binding.llBodyTemprature.setOnClickListener(v -> startActivity(new Intent(this, BodyTemperatureHistoryActivity.class)));
         binding.cardOpen.setOnClickListener(v -> startActivity(new Intent(this, ReportActivity.class)));
         binding.llMedication.setOnClickListener(v -> startActivity(new Intent(this, MedicationHistoryActivity.class)));
     }
