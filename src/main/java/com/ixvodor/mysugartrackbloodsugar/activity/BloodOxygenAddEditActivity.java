@@ -157,6 +157,8 @@ public class BloodOxygenAddEditActivity extends AppCompatActivity {
             etBloodOxygen.setText(bloodOxygenData.getFormatedBloodOxygenValue());
             etComments.setText(bloodOxygenData.getComments());
             dateMillisecond = bloodOxygenData.getDateTime();
+            tvDate.setText(Constant.SelectedDateFormate(dateMillisecond));
+            tvTime.setText(Constant.getmilliTimeinString(dateMillisecond));
         } else {
             dateMillisecond = System.currentTimeMillis();
             tvDate.setText(Constant.SelectedDateFormate(dateMillisecond));

@@ -307,16 +307,24 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                         BloodOxygenData bloodOxygenNewData = data.getParcelableExtra(Params.BLOODOXYGEN_EDIT);
                         int position = bloodOxygenDataList.indexOf(bloodOxygenNewData);
                         if (isFilterApply) {
+                            // The filtered list has its own order, so the record's place there is
+                            // looked up separately.
+                            int filterIndex = filterbloodOxygenList.indexOf(bloodOxygenNewData);
                             // Only the day part is compared, and both ends are inclusive. A
                             // reading late on the To day still counts as in range.
                             if (Constant.getOnlyDate(bloodOxygenNewData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
                                     Constant.getOnlyDate(bloodOxygenNewData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
-                                filterbloodOxygenList.add(bloodOxygenNewData);
-                                adapter.notifyItemInserted(filterbloodOxygenList.size());
+                                if (filterIndex >= 0) {
+                                    filterbloodOxygenList.set(filterIndex, bloodOxygenNewData);
+                                    adapter.notifyItemChanged(filterIndex);
+                                } else {
+                                    filterbloodOxygenList.add(bloodOxygenNewData);
+                                    adapter.notifyItemInserted(filterbloodOxygenList.size());
+                                }
                             } else {
-                                if (filterbloodOxygenList.size() > 0) {
-                                    filterbloodOxygenList.remove(position);
-                                    adapter.notifyItemRemoved(position);
+                                if (filterIndex >= 0) {
+                                    filterbloodOxygenList.remove(filterIndex);
+                                    adapter.notifyItemRemoved(filterIndex);
                                 }
                             }
                         }
@@ -412,12 +420,12 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
     public void multi_select(int position) {
         if (mActionMode != null) {
             try {
-                // Toggles the record at this position, using BloodOxygenData equality for the
-                // membership test.
-                if (multiselect_list.contains(bloodOxygenDataList.get(position)))
-                    multiselect_list.remove(bloodOxygenDataList.get(position));
+                // Toggles the record at this position of the shown list (the filtered one while a
+                // filter is on), using BloodOxygenData equality for the membership test.
+                if (multiselect_list.contains(adapter.getList().get(position)))
+                    multiselect_list.remove(adapter.getList().get(position));
                 else
-                    multiselect_list.add(bloodOxygenDataList.get(position));
+                    multiselect_list.add(adapter.getList().get(position));
 
                 // The title shows the count, for example "3 selected". Deselecting the last item
                 // ends the mode.
