@@ -15,6 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Utils.adBackScreenListener;
 import com.ixvodor.mysugartrackbloodsugar.activity.A1CHistoryActivity;
+import com.ixvodor.mysugartrackbloodsugar.activity.BloodOxygenHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.MedicationHistoryActivity;
@@ -43,6 +44,7 @@ public class MainActivity extends AppCompatActivity {
         binding.llBloodSugar.setOnClickListener(v -> startActivity(new Intent(this, BloodSugarHistoryActivity.class)));
         binding.llBloodA1C.setOnClickListener(v -> startActivity(new Intent(this, A1CHistoryActivity.class)));
         binding.llBodyTemprature.setOnClickListener(v -> startActivity(new Intent(this, BodyTemperatureHistoryActivity.class)));
+        binding.llBloodOxygen.setOnClickListener(v -> startActivity(new Intent(this, BloodOxygenHistoryActivity.class)));
         binding.cardOpen.setOnClickListener(v -> startActivity(new Intent(this, ReportActivity.class)));
         binding.llMedication.setOnClickListener(v -> startActivity(new Intent(this, MedicationHistoryActivity.class)));
     }
