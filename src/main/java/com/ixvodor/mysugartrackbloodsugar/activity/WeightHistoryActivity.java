@@ -242,6 +242,10 @@ public class WeightHistoryActivity extends AppCompatActivity {
                                     int position = WeightList.indexOf(data);
                                     WeightList.set(position, data);
                                     adapter.notifyItemChanged(position);
+                                    // The filtered list the adapter shows holds its own copy.
+                                    if (isFilterApply) {
+                                        filterWeightList.set(filterWeightList.indexOf(data), data);
+                                    }
 
                                     Sort();
                                     NoRecordFound();

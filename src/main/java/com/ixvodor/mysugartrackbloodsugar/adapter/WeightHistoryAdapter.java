@@ -73,9 +73,8 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
             String strDate = movie.getDate();
             holder.tvDate.setText(strDate);
             holder.tvTime.setText(movie.gettime());
-            // Double.toString always keeps a decimal part, so 70 shows as "70.0" and 70.5 as
-            // "70.5".
-            String stringdouble = Double.toString(movie.getWeight());
+            // The stored kg in the preferred unit, as the edit screen and the PDF show it.
+            String stringdouble = movie.getFormatedWeight();
             holder.sdsd.setText(stringdouble);
 
             holder.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterWeightDataList.get(position).getDateTime())));
