@@ -20,6 +20,7 @@ import com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.MedicationHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.ReportActivity;
+import com.ixvodor.mysugartrackbloodsugar.activity.WeightHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.databinding.ActivityMainBinding;
 
 /**
@@ -45,6 +46,7 @@ public class MainActivity extends AppCompatActivity {
         binding.llBloodA1C.setOnClickListener(v -> startActivity(new Intent(this, A1CHistoryActivity.class)));
         binding.llBodyTemprature.setOnClickListener(v -> startActivity(new Intent(this, BodyTemperatureHistoryActivity.class)));
         binding.llBloodOxygen.setOnClickListener(v -> startActivity(new Intent(this, BloodOxygenHistoryActivity.class)));
+        binding.llWeight.setOnClickListener(v -> startActivity(new Intent(this, WeightHistoryActivity.class)));
         binding.cardOpen.setOnClickListener(v -> startActivity(new Intent(this, ReportActivity.class)));
         binding.llMedication.setOnClickListener(v -> startActivity(new Intent(this, MedicationHistoryActivity.class)));
     }
