@@ -14,6 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Utils.adBackScreenListener;
+import com.ixvodor.mysugartrackbloodsugar.activity.BloodPressureHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.ReportActivity;
 import com.ixvodor.mysugartrackbloodsugar.databinding.ActivityMainBinding;
@@ -38,6 +39,7 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         binding.llBloodSugar.setOnClickListener(v -> startActivity(new Intent(this, BloodSugarHistoryActivity.class)));
+        binding.llBloodPresure.setOnClickListener(v -> startActivity(new Intent(this, BloodPressureHistoryActivity.class)));
         binding.cardOpen.setOnClickListener(v -> startActivity(new Intent(this, ReportActivity.class)));
     }
 

@@ -226,6 +226,8 @@ public class BloodPressureAddEditActivity extends AppCompatActivity {
                 handSelection(imgRight, tvRightHeand);
             }
             dateMillisecond = bloodPressureData.getDateTime();
+            tvDate.setText(Constant.SelectedDateFormate(dateMillisecond));
+            tvTime.setText(Constant.getmilliTimeinString(dateMillisecond));
 
 
         } else {

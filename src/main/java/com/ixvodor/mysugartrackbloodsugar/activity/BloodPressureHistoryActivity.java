@@ -553,15 +553,23 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                                 int index = bloodPressureList.indexOf(bloodPressureData);
 
                                 if (isFilterApply) {
+                                    // The filtered list has its own positions: the edited record
+                                    // replaces its old copy there, or leaves it when out of range.
+                                    int filterIndex = filterbloodPressureList.indexOf(bloodPressureData);
                                     if (Constant.getOnlyDate(bloodPressureData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
                                             Constant.getOnlyDate(bloodPressureData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
-                                        filterbloodPressureList.add(bloodPressureData);
-                                        adapter.notifyItemInserted(filterbloodPressureList.size());
+                                        if (filterIndex >= 0) {
+                                            filterbloodPressureList.set(filterIndex, bloodPressureData);
+                                            adapter.notifyItemChanged(filterIndex);
+                                        } else {
+                                            filterbloodPressureList.add(bloodPressureData);
+                                            adapter.notifyItemInserted(filterbloodPressureList.size());
+                                        }
 
                                     } else {
-                                        if (filterbloodPressureList.size() > 0) {
-                                            filterbloodPressureList.remove(index);
-                                            adapter.notifyItemRemoved(index);
+                                        if (filterIndex >= 0) {
+                                            filterbloodPressureList.remove(filterIndex);
+                                            adapter.notifyItemRemoved(filterIndex);
                                         }
                                     }
                                 }
