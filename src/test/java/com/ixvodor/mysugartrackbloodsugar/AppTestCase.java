@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -52,6 +54,17 @@ public abstract class AppTestCase {
             database.close();
         }
         instance.set(null, null);
+    }
+
+    /**
+     * FileProvider keeps the roots it resolved (the first test's cache dir) in a static map, and
+     * each test has its own data dir: forget them, so that every test's chart share finds its file.
+     */
+    @After
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Runs what the app posted to the main thread (ad and consent callbacks, dialogs). */
