@@ -16,6 +16,7 @@ import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Utils.adBackScreenListener;
 import com.ixvodor.mysugartrackbloodsugar.activity.BloodPressureHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarHistoryActivity;
+import com.ixvodor.mysugartrackbloodsugar.activity.MedicationHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.ReportActivity;
 import com.ixvodor.mysugartrackbloodsugar.databinding.ActivityMainBinding;
 
@@ -41,6 +42,7 @@ public class MainActivity extends AppCompatActivity {
         binding.llBloodSugar.setOnClickListener(v -> startActivity(new Intent(this, BloodSugarHistoryActivity.class)));
         binding.llBloodPresure.setOnClickListener(v -> startActivity(new Intent(this, BloodPressureHistoryActivity.class)));
         binding.cardOpen.setOnClickListener(v -> startActivity(new Intent(this, ReportActivity.class)));
+        binding.llMedication.setOnClickListener(v -> startActivity(new Intent(this, MedicationHistoryActivity.class)));
     }
 
     /**
@@ -74,5 +76,20 @@ public class MainActivity extends AppCompatActivity {
                 listener.BackScreen();
             }
         });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == R.id.actionSetting) {
+            startActivity(new Intent(this, com.ixvodor.mysugartrackbloodsugar.activity.SettingActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

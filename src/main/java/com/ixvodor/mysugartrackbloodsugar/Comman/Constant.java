@@ -616,4 +616,23 @@ public class Constant {
         dir.mkdirs();
         return ParcelFileDescriptor.open(new File(dir, fileName), ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE | ParcelFileDescriptor.MODE_WRITE_ONLY);
     }
+
+    // Settings (issue 12)
+
+    /**
+     * The blood groups offered by the profile dialog.
+     */
+    public static List<String> getBloodGroup() {
+        return Arrays.asList("A+", "A-", "B+", "B-", "AB+", "AB-", "O+", "O-");
+    }
+
+    // Medication
+
+    /**
+     * The units a medication's dosage can be given in, offered in the add/edit bottom sheet.
+     * "Unit" is MedicationData's default.
+     */
+    public static List<String> getUnitList() {
+        return Arrays.asList("Unit", "mg", "mcg", "g", "ml", "IU", "Pill", "Tablet", "Capsule", "Drop", "Puff");
+    }
 }
