@@ -16,6 +16,7 @@ import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Utils.adBackScreenListener;
 import com.ixvodor.mysugartrackbloodsugar.activity.A1CHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.BloodOxygenHistoryActivity;
+import com.ixvodor.mysugartrackbloodsugar.activity.BloodPressureHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.MedicationHistoryActivity;
@@ -47,6 +48,7 @@ public class MainActivity extends AppCompatActivity {
         binding.llBodyTemprature.setOnClickListener(v -> startActivity(new Intent(this, BodyTemperatureHistoryActivity.class)));
         binding.llBloodOxygen.setOnClickListener(v -> startActivity(new Intent(this, BloodOxygenHistoryActivity.class)));
         binding.llWeight.setOnClickListener(v -> startActivity(new Intent(this, WeightHistoryActivity.class)));
+        binding.llBloodPresure.setOnClickListener(v -> startActivity(new Intent(this, BloodPressureHistoryActivity.class)));
         binding.cardOpen.setOnClickListener(v -> startActivity(new Intent(this, ReportActivity.class)));
         binding.llMedication.setOnClickListener(v -> startActivity(new Intent(this, MedicationHistoryActivity.class)));
     }
