@@ -3,6 +3,8 @@ package com.ixvodor.mysugartrackbloodsugar;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,6 +23,7 @@ import com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.MedicationHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.ReportActivity;
+import com.ixvodor.mysugartrackbloodsugar.activity.SettingActivity;
 import com.ixvodor.mysugartrackbloodsugar.activity.WeightHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.databinding.ActivityMainBinding;
 
@@ -87,15 +90,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+    public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         return true;
     }
 
     @Override
-    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.actionSetting) {
-            startActivity(new Intent(this, com.ixvodor.mysugartrackbloodsugar.activity.SettingActivity.class));
+            startActivity(new Intent(this, SettingActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);
