@@ -207,6 +207,7 @@ public class A1CHistoryActivity extends AppCompatActivity {
                 return Long.compare(o2.getDateTime(), o1.getDateTime());
             }
         });
+        Collections.sort(filtera1CDataDataList, (o1, o2) -> Long.compare(o2.getDateTime(), o1.getDateTime()));
 
 
         adapter.notifyDataSetChanged();

@@ -205,10 +205,9 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Sorts the full list in place. The adapter was built with this same list reference, so the
-     * view follows it after a refresh. Ties keep their order because Collections.sort is stable.
-     * For example, timestamps 1000, 3000, 2000 become 3000, 2000, 1000. The filtered list is not
-     * re-sorted here.
+     * Sorts the full list in place, and the filtered list. The adapter was built with this same list
+     * reference, so the view follows it after a refresh. Ties keep their order because
+     * Collections.sort is stable. For example, timestamps 1000, 3000, 2000 become 3000, 2000, 1000.
      */
     public void Sort() {
         Collections.sort(bloodOxygenDataList, new Comparator<BloodOxygenData>() {
@@ -218,6 +217,7 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                 return Long.compare(rhs.getDateTime(), lhs.getDateTime());
             }
         });
+        Collections.sort(filterbloodOxygenList, (o1, o2) -> Long.compare(o2.getDateTime(), o1.getDateTime()));
         adapter.notifyDataSetChanged();
 
     }

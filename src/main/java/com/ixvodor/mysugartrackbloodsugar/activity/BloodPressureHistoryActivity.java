@@ -352,6 +352,7 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                 return leftValue.compareTo(rightValue);
             }
         });
+        Collections.sort(filterbloodPressureList, (o1, o2) -> Long.compare(o2.getDateTime(), o1.getDateTime()));
         adapter.notifyDataSetChanged();
     }
 

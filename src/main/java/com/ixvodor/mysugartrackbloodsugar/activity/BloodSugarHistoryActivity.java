@@ -455,7 +455,7 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Sorts the full list by dateTime, newest first. Long.compare avoids the overflow a
+     * Sorts the full list and the filtered list by dateTime, newest first. Long.compare avoids the overflow a
      * subtraction could hit. For example, o1=100 and o2=200 returns positive, so the later reading
      * (200) comes first.
      */
@@ -466,6 +466,7 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
                 return Long.compare(o2.getDateTime(), o1.getDateTime());
             }
         });
+        Collections.sort(filterBloodSugarList, (o1, o2) -> Long.compare(o2.getDateTime(), o1.getDateTime()));
         adapter.notifyDataSetChanged();
     }
 

@@ -177,7 +177,7 @@ public class BodyTemperatureAddEditActivity extends AppCompatActivity {
             if (MyPref.getTemperatureUnit().equals(Params.CELSIUS)) {
                 etBodyTemperature.setText(bodyTemperatureData.getFormatedTemperatureValue());
             } else {
-                etBodyTemperature.setText(String.valueOf(Constant.temperatureCelsiustoFehrenheait(Double.parseDouble(bodyTemperatureData.getFormatedTemperatureValue()))));
+                etBodyTemperature.setText(Constant.getFormatValue(Constant.temperatureCelsiustoFehrenheait(bodyTemperatureData.getBodyTemperature())));
             }
             tvunit.setText((MyPref.getTemperatureUnit()));
             etComments.setText(bodyTemperatureData.getComments());

@@ -306,8 +306,6 @@ public class WeightHistoryActivity extends AppCompatActivity {
                                 }
                                 WeightList.add(data);
                                 adapter.notifyItemInserted(WeightList.size());
-                                // Sort() reorders only WeightList. The filtered list keeps its
-                                // insertion order.
                                 Sort();
                                 NoRecordFound();
                             }
@@ -391,6 +389,7 @@ public class WeightHistoryActivity extends AppCompatActivity {
                 return Long.compare(t1.getDateTime(), t0.getDateTime());
             }
         });
+        Collections.sort(filterWeightList, (o1, o2) -> Long.compare(o2.getDateTime(), o1.getDateTime()));
         adapter.notifyDataSetChanged();
     }
 

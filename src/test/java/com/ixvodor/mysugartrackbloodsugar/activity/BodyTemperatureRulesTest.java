@@ -101,12 +101,12 @@ public class BodyTemperatureRulesTest extends AppTestCase {
         MyPref.setTemperatureUnit(Params.CELSIUS);
         assertEquals("[38.0, 37.5, 37.5]", Arrays.toString(listedAndEdited()));
 
-        // Typed in °C, shown in °F.
+        // Typed in °C, shown in °F (the edit screen showed 97.88000000000001 before).
         stored().forEach(t -> AppDatabase.getAppDatabase(null).bodyTemperatureData_dao().deleteBodyTemperatureData(t));
-        addReading(openHistory(), "38.6", null, null);
-        assertEquals(38.6, stored().get(0).getBodyTemperature(), 1e-9);
+        addReading(openHistory(), "36.6", null, null);
+        assertEquals(36.6, stored().get(0).getBodyTemperature(), 1e-9);
         MyPref.setTemperatureUnit(FAHRENHEIT);
-        assertEquals("[101.5, 101.48, 101.48]", Arrays.toString(listedAndEdited()));
+        assertEquals("[97.9, 97.88, 97.88]", Arrays.toString(listedAndEdited()));
     }
 
     @Test
