@@ -67,6 +67,17 @@ public abstract class AppTestCase {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
+    /**
+     * Material's SnackbarManager keeps the last test's snackbar as the current one, and while the
+     * garbage collector has not taken it the next snackbar waits for its exit: forget it.
+     */
+    @After
+    public void forgetSnackbars() throws Exception {
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
     /** Runs what the app posted to the main thread (ad and consent callbacks, dialogs). */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
