@@ -18,7 +18,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,7 +32,6 @@ import com.ixvodor.mysugartrackbloodsugar.activity.MedicationHistoryActivity;
 import com.ixvodor.mysugartrackbloodsugar.model.MedicationData;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,11 +55,7 @@ public class MedicationTest extends AppTestCase {
     }
 
     private static MedicationHistoryActivity openFromHome() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(home, R.id.llMedication);
-        MedicationHistoryActivity list = startNext(MedicationHistoryActivity.class);
-        idle();
-        return list;
+        return openFromHome(R.id.llMedication, MedicationHistoryActivity.class);
     }
 
     private static RecyclerView rows(Activity list) {
@@ -75,26 +69,15 @@ public class MedicationTest extends AppTestCase {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < recycler.getChildCount(); i++) {
             View row = recycler.getChildAt(i);
-            texts.add(((TextView) row.findViewById(R.id.one)).getText() + " " + ((TextView) row.findViewById(R.id.sdsd)).getText());
+            texts.add(text(row, R.id.one) + " " + text(row, R.id.sdsd));
         }
         return texts;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static String snackbar(Activity activity) {
         idle();
         TextView message = activity.findViewById(R.id.tvMessage);
         return message == null ? null : message.getText().toString();
-    }
-
-    /** Presses Save on the form and hands its result back to the list. */
-    private static void save(MedicationHistoryActivity list, MedicationAddEditActivity form) {
-        click(form, R.id.cardSave);
-        assertTrue(form.isFinishing());
-        returnResult(list, form, form.getIntent());
     }
 
     @Test
@@ -117,7 +100,7 @@ public class MedicationTest extends AppTestCase {
 
         click(list, R.id.floatAdd);
         MedicationAddEditActivity form = startNext(MedicationAddEditActivity.class);
-        assertEquals("Add Medication", ((TextView) form.findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals("Add Medication", text(form, R.id.txtTitle));
         click(form, R.id.cardSave);
         assertEquals("Please Enter The Medication Name", snackbar(form));
         type(form, R.id.etMedication, "Metformin");
@@ -131,7 +114,7 @@ public class MedicationTest extends AppTestCase {
         click(form, R.id.linearUnit);
         RecyclerView units = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         units.findViewHolderForAdapterPosition(Constant.getUnitList().indexOf("mg")).itemView.performClick();
-        assertEquals("mg", ((TextView) form.findViewById(R.id.tvTypeData)).getText().toString());
+        assertEquals("mg", text(form, R.id.tvTypeData));
         click(form, R.id.linearColor);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView colours = picker.getListView();
@@ -157,9 +140,9 @@ public class MedicationTest extends AppTestCase {
 
         tapRow(rows(list), 0);
         MedicationAddEditActivity form = startNext(MedicationAddEditActivity.class);
-        assertEquals("Update Medication", ((TextView) form.findViewById(R.id.txtTitle)).getText().toString());
-        assertEquals("Metformin", ((EditText) form.findViewById(R.id.etMedication)).getText().toString());
-        assertEquals("1.0", ((EditText) form.findViewById(R.id.etDosage)).getText().toString());
+        assertEquals("Update Medication", text(form, R.id.txtTitle));
+        assertEquals("Metformin", text(form, R.id.etMedication));
+        assertEquals("1.0", text(form, R.id.etDosage));
         type(form, R.id.etMedication, "Metformin XR");
         save(list, form);
 
@@ -174,12 +157,7 @@ public class MedicationTest extends AppTestCase {
         store("Metformin", "mg", "#ff0000", 2);
         MedicationHistoryActivity list = openFromHome();
 
-        longPressRow(rows(list), 0);
-        tapRow(rows(list), 1);
-        click(list, R.id.action_delete);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.cardDelete).performClick();
-        idle();
+        deleteRows(list, 0, 1);
 
         assertEquals(0, stored().size());
         assertEquals(0, rows(list).getAdapter().getItemCount());

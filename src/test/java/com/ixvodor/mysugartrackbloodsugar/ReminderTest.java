@@ -8,9 +8,7 @@ import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.TimePickerDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,10 +68,6 @@ public class ReminderTest extends AppTestCase {
         return activity;
     }
 
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
-    }
-
     private List<ScheduledAlarm> reminderAlarms() {
         List<ScheduledAlarm> alarms = new ArrayList<>();
         for (ScheduledAlarm alarm : shadowOf(alarmManager).getScheduledAlarms()) {
@@ -98,14 +92,6 @@ public class ReminderTest extends AppTestCase {
     private static long next(int hour, int minute) {
         long today = Constant.gettimeinMillisecond(hour, minute);
         return today > System.currentTimeMillis() ? today : today + AlarmManager.INTERVAL_DAY;
-    }
-
-    private static void pickTime(Dialog dialog, int hour, int minute) {
-        dialog.findViewById(R.id.notificationTime).performClick();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(hour, minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     /** Taps the day card at this position of the dialog's day strip. */
@@ -158,7 +144,7 @@ public class ReminderTest extends AppTestCase {
         assertEquals(0, dao().GetNotificationList().size());
 
         ((EditText) dialog.findViewById(R.id.etNotificationName)).setText("Metformin");
-        pickTime(dialog, 7, 30);
+        pickTime(dialog.findViewById(R.id.notificationTime), 7, 30);
         dialog.findViewById(R.id.linearonCertain).performClick();
         idle();
         // Only the chosen option shows selected.
@@ -195,11 +181,11 @@ public class ReminderTest extends AppTestCase {
 
         tapRow(list, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Update Notification", ((TextView) dialog.findViewById(R.id.tvDialogName)).getText().toString());
+        assertEquals("Update Notification", text(dialog.getWindow().getDecorView(), R.id.tvDialogName));
         EditText name = dialog.findViewById(R.id.etNotificationName);
         assertEquals("Insulin", name.getText().toString());
         name.setText("Insulin, long-acting");
-        pickTime(dialog, 21, 45);
+        pickTime(dialog.findViewById(R.id.notificationTime), 21, 45);
         dialog.findViewById(R.id.tvSave).performClick();
         idle();
 
@@ -218,13 +204,8 @@ public class ReminderTest extends AppTestCase {
         AlarmUtil.setAlarm(context);
         assertEquals(1, reminderAlarms().size());
         NotificationActivity activity = open();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
 
-        longPressRow(list, 0);
-        click(activity, R.id.action_delete);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.cardDelete).performClick();
-        idle();
+        deleteRows(activity, 0);
 
         assertEquals(0, dao().GetNotificationList().size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvEmpty).getVisibility());

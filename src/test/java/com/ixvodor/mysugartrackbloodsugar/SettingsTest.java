@@ -60,10 +60,6 @@ public class SettingsTest extends AppTestCase {
         return startNext(SettingActivity.class);
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Clicks a row of Settings and picks an item of the single-choice dialog it opens. */
     private static void choose(SettingActivity settings, int row, int item) {
         click(settings, row);

@@ -2,7 +2,6 @@ package com.ixvodor.mysugartrackbloodsugar.activity;
 
 import static com.ixvodor.mysugartrackbloodsugar.activity.A1CTrackerTest.addEntry;
 import static com.ixvodor.mysugartrackbloodsugar.activity.A1CTrackerTest.openHistory;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.rowText;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;

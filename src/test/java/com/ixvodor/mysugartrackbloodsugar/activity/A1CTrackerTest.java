@@ -1,26 +1,11 @@
 package com.ixvodor.mysugartrackbloodsugar.activity;
 
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.applyFilter;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.clickRowWithText;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.daysAgo;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.openFilter;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,14 +16,11 @@ import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
 import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Params;
 import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
-import com.ixvodor.mysugartrackbloodsugar.MainActivity;
 import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.model.A1CData;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -54,20 +36,12 @@ public class A1CTrackerTest extends AppTestCase {
     }
 
     static A1CHistoryActivity openHistory() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, R.id.llBloodA1C);
-        A1CHistoryActivity history = startNext(A1CHistoryActivity.class);
-        idle();
-        return history;
+        return openFromHome(R.id.llBloodA1C, A1CHistoryActivity.class);
     }
 
     /** Adds an entry through the add screen: measured is Params.A1C or Params.EAG; day and hour stay as they are when null. */
     static void addEntry(A1CHistoryActivity history, String measured, String value, Calendar day, Integer hour) {
-        click(history, R.id.floatAdd);
-        A1CAddEditActivity add = startNext(A1CAddEditActivity.class);
-        enter(add, measured, value, day, hour);
-        click(add, R.id.cardSave);
-        returnResult(history, add, add.getIntent());
+        addThrough(history, A1CAddEditActivity.class, add -> enter(add, measured, value, day, hour));
     }
 
     static void enter(A1CAddEditActivity screen, String measured, String value, Calendar day, Integer hour) {
@@ -76,24 +50,9 @@ public class A1CTrackerTest extends AppTestCase {
             spinner.setSelection(Constant.getA1CMeasuredList().indexOf(measured));
             idle();
         }
-        ((EditText) screen.findViewById(R.id.etA1c)).setText(value);
-        if (day != null) {
-            click(screen, R.id.linearDate);
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        if (hour != null) {
-            click(screen, R.id.linearTime);
-            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateTime(hour, 0);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
+        type(screen, R.id.etA1c, value);
+        pickDateAndTime(screen, day, hour, 0);
         idle();
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     static List<A1CData> stored() {
@@ -124,9 +83,7 @@ public class A1CTrackerTest extends AppTestCase {
         assertEquals("6.5", rowText(list, 2, R.id.tva1C));
         assertEquals("140", rowText(list, 2, R.id.tveAG));
         assertEquals(Constant.SelectedDateFormateForTitle(daysAgo(1).getTimeInMillis()), rowText(list, 1, R.id.tvtile));
-        assertEquals(View.VISIBLE, list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvtile).getVisibility());
-        assertEquals(View.VISIBLE, list.getLayoutManager().findViewByPosition(1).findViewById(R.id.tvtile).getVisibility());
-        assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(2).findViewById(R.id.tvtile).getVisibility());
+        assertEquals(List.of(View.VISIBLE, View.VISIBLE, View.GONE), rowVisibility(list, R.id.tvtile));
     }
 
     @Test
@@ -147,10 +104,8 @@ public class A1CTrackerTest extends AppTestCase {
 
         enter(add, Params.EAG, "7.2", null, null);
         assertEquals("mmol/L", text(add, R.id.tvunit));
-        ((EditText) add.findViewById(R.id.etComments)).setText("after holidays");
-        click(add, R.id.cardSave);
-        assertTrue(add.isFinishing());
-        returnResult(history, add, add.getIntent());
+        type(add, R.id.etComments, "after holidays");
+        save(history, add);
 
         A1CData entry = stored().get(0);
         assertEquals(Params.EAG, entry.getMeasured());
@@ -181,8 +136,7 @@ public class A1CTrackerTest extends AppTestCase {
 
         enter(edit, Params.A1C, "6.5", null, null);
         assertEquals("%", text(edit, R.id.tvunit));
-        click(edit, R.id.cardSave);
-        returnResult(history, edit, edit.getIntent());
+        save(history, edit);
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("6.5", rowText(list, 0, R.id.tva1C));
@@ -200,13 +154,7 @@ public class A1CTrackerTest extends AppTestCase {
         addEntry(history, Params.A1C, "7", null, null);
         RecyclerView list = history.findViewById(R.id.recyclerView);
 
-        longPressRow(list, 0);
-        tapRow(list, 2);
-        click(history, R.id.action_delete);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("Are you sure, you want to delete this A1C Record?", ((TextView) confirm.findViewById(R.id.tvQuestion)).getText().toString());
-        confirm.findViewById(R.id.cardDelete).performClick();
-        idle();
+        assertEquals("Are you sure, you want to delete this A1C Record?", deleteRows(history, 0, 2));
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("6", rowText(list, 0, R.id.tva1C));
@@ -216,21 +164,16 @@ public class A1CTrackerTest extends AppTestCase {
 
     @Test
     public void filterByDateRangeWithAChipThatClearsIt() {
-        Calendar lastMonth = Calendar.getInstance();
-        lastMonth.add(Calendar.MONTH, -1);
-        lastMonth.set(Calendar.DAY_OF_MONTH, 1);
         A1CHistoryActivity history = openHistory();
-        addEntry(history, Params.A1C, "6", lastMonth, null);
+        addEntry(history, Params.A1C, "6", lastMonth(1), null);
         addEntry(history, Params.A1C, "7", null, null);
         RecyclerView list = history.findViewById(R.id.recyclerView);
 
-        applyFilter(openFilter(history), R.id.linearLastMonth, "All");
+        applyFilter(history, R.id.linearLastMonth, "All");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("6", rowText(list, 0, R.id.tva1C));
         assertEquals(View.VISIBLE, history.findViewById(R.id.cardView).getVisibility());
-        Constant.LastMonth();
-        assertEquals(Constant.SelectedDateFormate(Constant.FromMillisecond) + " - " + Constant.SelectedDateFormate(Constant.ToMillisecond),
-                text(history, R.id.tvFilterName));
+        assertEquals(lastMonthLabel(), text(history, R.id.tvFilterName));
 
         click(history, R.id.imgClose);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -243,8 +186,7 @@ public class A1CTrackerTest extends AppTestCase {
         addEntry(history, Params.A1C, "6", daysAgo(20), null);
         addEntry(history, Params.EAG, "9", null, 8);
         addEntry(history, Params.A1C, "8", null, 13);
-        shadowOf(history).clickMenuItem(R.id.actionStatistics);
-        A1CMainActivity statistics = startNext(A1CMainActivity.class);
+        A1CMainActivity statistics = openFromMenu(history, R.id.actionStatistics, A1CMainActivity.class);
 
         LineChart chart = statistics.findViewById(R.id.mChart);
         LineData data = chart.getData();
@@ -253,20 +195,15 @@ public class A1CTrackerTest extends AppTestCase {
         assertEquals(7.27f, data.getDataSets().get(0).getEntryForIndex(1).getY(), 0.005);
         assertEquals(8f, data.getYMax(), 1e-6);
 
-        click(statistics, R.id.cardView);
-        clickRowWithText(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), Constant.DAILY_AVERAGE);
+        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
         assertEquals(Constant.DAILY_AVERAGE, text(statistics, R.id.tvTypeData));
         assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
         assertEquals(7.64f, chart.getData().getDataSets().get(0).getEntryForIndex(1).getY(), 0.005);
-        applyFilter(openFilter(statistics), R.id.linearThisWeek, "All");
+        applyFilter(statistics, R.id.linearThisWeek, "All");
         assertEquals(1, chart.getData().getDataSets().get(0).getEntryCount());
         assertEquals(View.VISIBLE, statistics.findViewById(R.id.cardViewFilter).getVisibility());
 
-        click(statistics, R.id.cardShare);
-        Intent share = shadowOf(statistics).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("image/png", share.getType());
-        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertSharesChart(statistics);
 
         statistics.onBackPressed();
         idle();
@@ -276,14 +213,12 @@ public class A1CTrackerTest extends AppTestCase {
     @Test
     public void theInfoItemOpensTheA1CInfoScreenWhichGotItAndBackClose() {
         A1CHistoryActivity history = openHistory();
-        shadowOf(history).clickMenuItem(R.id.actionInfo);
-        InfoHemoglobin info = startNext(InfoHemoglobin.class);
+        InfoHemoglobin info = openFromMenu(history, R.id.actionInfo, InfoHemoglobin.class);
         assertEquals("A1C Info", info.getSupportActionBar().getTitle().toString());
         click(info, R.id.gotIt);
         assertTrue(info.isFinishing());
 
-        shadowOf(history).clickMenuItem(R.id.actionInfo);
-        info = startNext(InfoHemoglobin.class);
+        info = openFromMenu(history, R.id.actionInfo, InfoHemoglobin.class);
         info.onBackPressed();
         assertTrue(info.isFinishing());
     }

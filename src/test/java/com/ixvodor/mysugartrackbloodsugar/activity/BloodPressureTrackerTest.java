@@ -1,25 +1,13 @@
 package com.ixvodor.mysugartrackbloodsugar.activity;
 
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.clickRowWithText;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.daysAgo;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.openFilter;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -30,16 +18,12 @@ import com.github.mikephil.charting.data.LineData;
 import com.ixvodor.mysugartrackbloodsugar.AppTestCase;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
 import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
-import com.ixvodor.mysugartrackbloodsugar.MainActivity;
 import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.model.BloodPressureData;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -50,40 +34,23 @@ import java.util.List;
 public class BloodPressureTrackerTest extends AppTestCase {
 
     static BloodPressureHistoryActivity openHistory() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, R.id.llBloodPresure);
-        BloodPressureHistoryActivity history = startNext(BloodPressureHistoryActivity.class);
-        idle();
-        return history;
+        return openFromHome(R.id.llBloodPresure, BloodPressureHistoryActivity.class);
     }
 
     /** Adds a reading through the add screen; day and hour are left as they are when null. */
     static void addReading(BloodPressureHistoryActivity history, String systolic, String diastolic, boolean leftHand, Calendar day, Integer hour) {
-        click(history, R.id.floatAdd);
-        BloodPressureAddEditActivity add = startNext(BloodPressureAddEditActivity.class);
-        enter(add, systolic, diastolic, day, hour);
-        if (leftHand) {
-            click(add, R.id.linearLeftHand);
-        }
-        click(add, R.id.cardSave);
-        returnResult(history, add, add.getIntent());
+        addThrough(history, BloodPressureAddEditActivity.class, add -> {
+            enter(add, systolic, diastolic, day, hour);
+            if (leftHand) {
+                click(add, R.id.linearLeftHand);
+            }
+        });
     }
 
     static void enter(BloodPressureAddEditActivity screen, String systolic, String diastolic, Calendar day, Integer hour) {
-        ((EditText) screen.findViewById(R.id.etSystolic)).setText(systolic);
-        ((EditText) screen.findViewById(R.id.etDiastolic)).setText(diastolic);
-        if (day != null) {
-            click(screen, R.id.linearDate);
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        if (hour != null) {
-            click(screen, R.id.linearTime);
-            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateTime(hour, 0);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
+        type(screen, R.id.etSystolic, systolic);
+        type(screen, R.id.etDiastolic, diastolic);
+        pickDateAndTime(screen, day, hour, 0);
         idle();
     }
 
@@ -91,18 +58,7 @@ public class BloodPressureTrackerTest extends AppTestCase {
     static void editRow(BloodPressureHistoryActivity history, int position, String systolic, Calendar day) {
         // A second tap within the double-tap timeout of the last one is a double tap, not a click.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tapRow(history.findViewById(R.id.recyclerView), position);
-        BloodPressureAddEditActivity edit = startNext(BloodPressureAddEditActivity.class);
-        enter(edit, systolic, ((EditText) edit.findViewById(R.id.etDiastolic)).getText().toString(), day, null);
-        click(edit, R.id.cardSave);
-        returnResult(history, edit, edit.getIntent());
-    }
-
-    static void applyFilter(Activity screen, int presetId) {
-        FilterDialog filter = openFilter(screen);
-        filter.findViewById(presetId).performClick();
-        filter.findViewById(R.id.cardApply).performClick();
-        idle();
+        editRow(history, position, BloodPressureAddEditActivity.class, edit -> enter(edit, systolic, text(edit, R.id.etDiastolic), day, null));
     }
 
     static List<BloodPressureData> stored() {
@@ -111,30 +67,6 @@ public class BloodPressureTrackerTest extends AppTestCase {
 
     static boolean selected(Activity screen, int handLabel) {
         return ((TextView) screen.findViewById(handLabel)).getCurrentTextColor() == ContextCompat.getColor(screen, R.color.black);
-    }
-
-    /** The texts of every snackbar message shown on the screen, oldest first. */
-    static List<String> messages(Activity screen) {
-        List<String> texts = new ArrayList<>();
-        collectMessages(screen.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collectMessages(View view, List<String> texts) {
-        if (view.getId() == R.id.tvMessage) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectMessages(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    static Calendar firstOfLastMonth() {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.MONTH, -1);
-        day.set(Calendar.DAY_OF_MONTH, 1);
-        return day;
     }
 
     @Test
@@ -157,9 +89,7 @@ public class BloodPressureTrackerTest extends AppTestCase {
         assertEquals("Left Hand", rowText(list, 1, R.id.namew));
         assertEquals("120", rowText(list, 2, R.id.sys));
         assertEquals(Constant.SelectedDateFormateForTitle(daysAgo(1).getTimeInMillis()), rowText(list, 1, R.id.tvtile));
-        assertEquals(View.VISIBLE, list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvtile).getVisibility());
-        assertEquals(View.VISIBLE, list.getLayoutManager().findViewByPosition(1).findViewById(R.id.tvtile).getVisibility());
-        assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(2).findViewById(R.id.tvtile).getVisibility());
+        assertEquals(List.of(View.VISIBLE, View.VISIBLE, View.GONE), rowVisibility(list, R.id.tvtile));
     }
 
     @Test
@@ -168,27 +98,26 @@ public class BloodPressureTrackerTest extends AppTestCase {
         click(history, R.id.floatAdd);
         BloodPressureAddEditActivity add = startNext(BloodPressureAddEditActivity.class);
         long now = System.currentTimeMillis();
-        assertEquals("Add Blood Pressure", ((TextView) add.findViewById(R.id.txtTitle)).getText().toString());
-        assertEquals(Constant.SelectedDateFormate(now), ((TextView) add.findViewById(R.id.tvDate)).getText().toString());
+        assertEquals("Add Blood Pressure", text(add, R.id.txtTitle));
+        assertEquals(Constant.SelectedDateFormate(now), text(add, R.id.tvDate));
         assertTrue(selected(add, R.id.tvRightHeand));
         assertFalse(selected(add, R.id.tvLeftHeand));
 
         click(add, R.id.cardSave);
         assertEquals("Please Enter Systolic pressure", messages(add).get(0));
-        ((EditText) add.findViewById(R.id.etSystolic)).setText("128");
+        type(add, R.id.etSystolic, "128");
         click(add, R.id.cardSave);
         assertTrue(messages(add).contains("Please Enter Diastolic pressure"));
         assertFalse(add.isFinishing());
         assertEquals(0, stored().size());
 
         enter(add, "128", "84", daysAgo(3), 7);
-        ((EditText) add.findViewById(R.id.etPulseRate)).setText("72");
-        ((EditText) add.findViewById(R.id.etComments)).setText("after a walk");
+        type(add, R.id.etPulseRate, "72");
+        type(add, R.id.etComments, "after a walk");
         click(add, R.id.linearLeftHand);
         assertTrue(selected(add, R.id.tvLeftHeand));
         assertFalse(selected(add, R.id.tvRightHeand));
-        click(add, R.id.cardSave);
-        returnResult(history, add, add.getIntent());
+        save(history, add);
 
         BloodPressureData reading = stored().get(0);
         assertEquals(128, reading.getSystolicPressure());
@@ -213,16 +142,15 @@ public class BloodPressureTrackerTest extends AppTestCase {
 
         tapRow(list, 0);
         BloodPressureAddEditActivity edit = startNext(BloodPressureAddEditActivity.class);
-        assertEquals("Update Blood Pressure", ((TextView) edit.findViewById(R.id.txtTitle)).getText().toString());
-        assertEquals("120", ((EditText) edit.findViewById(R.id.etSystolic)).getText().toString());
-        assertEquals("80", ((EditText) edit.findViewById(R.id.etDiastolic)).getText().toString());
-        assertEquals(Constant.SelectedDateFormate(daysAgo(2).getTimeInMillis()), ((TextView) edit.findViewById(R.id.tvDate)).getText().toString());
-        assertEquals(Constant.getmilliTimeinString(Constant.gettimeinMillisecond(9, 0)), ((TextView) edit.findViewById(R.id.tvTime)).getText().toString());
+        assertEquals("Update Blood Pressure", text(edit, R.id.txtTitle));
+        assertEquals("120", text(edit, R.id.etSystolic));
+        assertEquals("80", text(edit, R.id.etDiastolic));
+        assertEquals(Constant.SelectedDateFormate(daysAgo(2).getTimeInMillis()), text(edit, R.id.tvDate));
+        assertEquals(Constant.getmilliTimeinString(Constant.gettimeinMillisecond(9, 0)), text(edit, R.id.tvTime));
         assertTrue(selected(edit, R.id.tvLeftHeand));
 
         enter(edit, "125", "82", null, null);
-        click(edit, R.id.cardSave);
-        returnResult(history, edit, edit.getIntent());
+        save(history, edit);
 
         assertEquals("125", rowText(list, 0, R.id.sys));
         assertEquals("82", rowText(list, 0, R.id.dia));
@@ -239,13 +167,7 @@ public class BloodPressureTrackerTest extends AppTestCase {
         addReading(history, "130", "90", false, null, null);
         RecyclerView list = history.findViewById(R.id.recyclerView);
 
-        longPressRow(list, 0);
-        tapRow(list, 2);
-        click(history, R.id.action_delete);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("Are you sure, you want to delete this Blood Pressure Record?", ((TextView) confirm.findViewById(R.id.tvQuestion)).getText().toString());
-        confirm.findViewById(R.id.cardDelete).performClick();
-        idle();
+        assertEquals("Are you sure, you want to delete this Blood Pressure Record?", deleteRows(history, 0, 2));
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("120", rowText(list, 0, R.id.sys));
@@ -256,23 +178,21 @@ public class BloodPressureTrackerTest extends AppTestCase {
     @Test
     public void filterByDateRangeShowsAChipAndClearingItShowsAll() {
         BloodPressureHistoryActivity history = openHistory();
-        addReading(history, "115", "75", false, firstOfLastMonth(), 8);
+        addReading(history, "115", "75", false, lastMonth(1), 8);
         addReading(history, "140", "90", false, null, null);
         RecyclerView list = history.findViewById(R.id.recyclerView);
 
-        applyFilter(history, R.id.linearLastMonth);
+        applyFilter(history, R.id.linearLastMonth, null);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("115", rowText(list, 0, R.id.sys));
         assertEquals(View.VISIBLE, history.findViewById(R.id.cardView).getVisibility());
-        Constant.LastMonth();
-        assertEquals(Constant.SelectedDateFormate(Constant.FromMillisecond) + " - " + Constant.SelectedDateFormate(Constant.ToMillisecond),
-                ((TextView) history.findViewById(R.id.tvFilterName)).getText().toString());
+        assertEquals(lastMonthLabel(), text(history, R.id.tvFilterName));
 
         click(history, R.id.imgClose);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.GONE, history.findViewById(R.id.cardView).getVisibility());
 
-        applyFilter(history, R.id.linearLastWeek);
+        applyFilter(history, R.id.linearLastWeek, null);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, history.findViewById(R.id.tvEmpty).getVisibility());
     }
@@ -283,8 +203,7 @@ public class BloodPressureTrackerTest extends AppTestCase {
         addReading(history, "120", "80", false, daysAgo(20), null);
         addReading(history, "130", "85", false, null, 8);
         addReading(history, "140", "95", false, null, 13);
-        shadowOf(history).clickMenuItem(R.id.actionStatistics);
-        BloodPressureMainActivity statistics = startNext(BloodPressureMainActivity.class);
+        BloodPressureMainActivity statistics = openFromMenu(history, R.id.actionStatistics, BloodPressureMainActivity.class);
 
         LineChart chart = statistics.findViewById(R.id.mChart);
         LineData data = chart.getData();
@@ -295,34 +214,27 @@ public class BloodPressureTrackerTest extends AppTestCase {
         assertEquals(120f, data.getDataSets().get(0).getEntryForIndex(0).getY(), 1e-6);
         assertEquals(95f, data.getDataSets().get(1).getEntryForIndex(2).getY(), 1e-6);
 
-        click(statistics, R.id.cardView);
-        clickRowWithText(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), Constant.DAILY_AVERAGE);
+        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
         data = chart.getData();
-        assertEquals(Constant.DAILY_AVERAGE, ((TextView) statistics.findViewById(R.id.tvTypeData)).getText().toString());
+        assertEquals(Constant.DAILY_AVERAGE, text(statistics, R.id.tvTypeData));
         assertEquals(2, data.getDataSets().get(0).getEntryCount());
         assertEquals(135f, data.getDataSets().get(0).getEntryForIndex(1).getY(), 1e-6);
         assertEquals(90f, data.getDataSets().get(1).getEntryForIndex(1).getY(), 1e-6);
 
-        applyFilter(statistics, R.id.linearThisWeek);
+        applyFilter(statistics, R.id.linearThisWeek, null);
         assertEquals(View.VISIBLE, statistics.findViewById(R.id.cardViewFilter).getVisibility());
         assertEquals(1, chart.getData().getDataSets().get(0).getEntryCount());
         assertEquals(1, chart.getData().getDataSets().get(1).getEntryCount());
         click(statistics, R.id.imgClose);
         assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
 
-        click(statistics, R.id.cardShare);
-        Intent chooser = shadowOf(statistics).getNextStartedActivity();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("image/png", share.getType());
-        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertSharesChart(statistics);
     }
 
     @Test
     public void theInfoItemOpensTheInfoScreenWhichGotItCloses() {
         BloodPressureHistoryActivity history = openHistory();
-        shadowOf(history).clickMenuItem(R.id.actionInfo);
-        InfoBloodPressure info = startNext(InfoBloodPressure.class);
+        InfoBloodPressure info = openFromMenu(history, R.id.actionInfo, InfoBloodPressure.class);
         assertEquals("Blood Pressure Info", info.getSupportActionBar().getTitle().toString());
         click(info, R.id.gotIt);
         assertTrue(info.isFinishing());
@@ -332,11 +244,11 @@ public class BloodPressureTrackerTest extends AppTestCase {
     @Test
     public void editingWhileFilteredReplacesTheRowOrDropsItWhenItLeavesTheRange() {
         BloodPressureHistoryActivity history = openHistory();
-        addReading(history, "110", "70", false, firstOfLastMonth(), 8);
-        addReading(history, "115", "75", false, firstOfLastMonth(), 20);
+        addReading(history, "110", "70", false, lastMonth(1), 8);
+        addReading(history, "115", "75", false, lastMonth(1), 20);
         addReading(history, "140", "90", false, null, null);
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        applyFilter(history, R.id.linearLastMonth);
+        applyFilter(history, R.id.linearLastMonth, null);
         assertEquals(2, list.getAdapter().getItemCount());
 
         editRow(history, 0, "118", null);

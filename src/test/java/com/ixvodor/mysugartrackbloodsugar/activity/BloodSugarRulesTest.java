@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +29,6 @@ import com.ixvodor.mysugartrackbloodsugar.model.data_model;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -78,7 +73,7 @@ public class BloodSugarRulesTest extends AppTestCase {
     private BloodSugarData saveThroughTheAddScreen(String unit, String typed) {
         MyPref.setBloodGlucose(unit);
         BloodSugarAddEditActivity add = Robolectric.buildActivity(BloodSugarAddEditActivity.class).setup().get();
-        ((EditText) add.findViewById(R.id.etBloodGlucose)).setText(typed);
+        type(add, R.id.etBloodGlucose, typed);
         click(add, R.id.cardSave);
         return add.getIntent().getParcelableExtra(Params.BLOODSUGAR_EDIT);
     }
@@ -215,24 +210,18 @@ public class BloodSugarRulesTest extends AppTestCase {
         assertEquals(View.VISIBLE, custom.findViewById(R.id.linearBloodSugar).getVisibility());
         custom.findViewById(R.id.linearCustom).performClick();
         assertEquals(View.VISIBLE, custom.findViewById(R.id.linearDate).getVisibility());
-        pick(custom, R.id.cardCreateFromDate, 2024, 1, 2);
-        pick(custom, R.id.cardCreateToDate, 2024, 1, 4);
-        assertEquals(Constant.SelectedDateFormate(at(2024, 1, 4, 0)), ((TextView) custom.findViewById(R.id.tvCreatedateToDate)).getText().toString());
+        Calendar day = Calendar.getInstance();
+        day.set(2024, Calendar.JANUARY, 2);
+        pickDate(custom.findViewById(R.id.cardCreateFromDate), day);
+        day.set(2024, Calendar.JANUARY, 4);
+        pickDate(custom.findViewById(R.id.cardCreateToDate), day);
+        assertEquals(Constant.SelectedDateFormate(at(2024, 1, 4, 0)), text(custom.getWindow().getDecorView(), R.id.tvCreatedateToDate));
         ((Spinner) custom.findViewById(R.id.spinner)).setSelection(2);
         custom.findViewById(R.id.cardApply).performClick();
         assertEquals(at(2024, 1, 2, 0), Constant.FromMillisecond);
         assertEquals(at(2024, 1, 5, 0) - 1, Constant.ToMillisecond);
         assertEquals(Constant.getMeasuredList().get(1), FilterDialog.bloodSugarMesuared);
         assertEquals(Params.CUSTOM, FilterDialog.filterType);
-    }
-
-    private static void pick(FilterDialog filter, int card, int year, int month, int day) {
-        filter.findViewById(card).performClick();
-        idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     @Test
@@ -257,11 +246,10 @@ public class BloodSugarRulesTest extends AppTestCase {
         RecyclerView table = statistics.findViewById(R.id.ST_recyclerViewStatistics);
         table.measure(0, 0);
         table.layout(0, 0, 1000, 1000);
-        View allEvents = table.getLayoutManager().findViewByPosition(2);
-        assertEquals("108.00", ((TextView) allEvents.findViewById(R.id.ST_unitWeek)).getText().toString());
-        assertEquals("126.00", ((TextView) allEvents.findViewById(R.id.ST_unitMonth)).getText().toString());
-        assertEquals("108.00", ((TextView) allEvents.findViewById(R.id.ST_unit3Month)).getText().toString());
-        assertEquals("mg/dL", ((TextView) allEvents.findViewById(R.id.ST_unit3Monthstd)).getText().toString());
-        assertTrue(((TextView) statistics.findViewById(R.id.bloodUnit)).getText().toString().endsWith("mg/dL"));
+        assertEquals("108.00", rowText(table, 2, R.id.ST_unitWeek));
+        assertEquals("126.00", rowText(table, 2, R.id.ST_unitMonth));
+        assertEquals("108.00", rowText(table, 2, R.id.ST_unit3Month));
+        assertEquals("mg/dL", rowText(table, 2, R.id.ST_unit3Monthstd));
+        assertTrue(text(statistics, R.id.bloodUnit).endsWith("mg/dL"));
     }
 }

@@ -2,20 +2,11 @@ package com.ixvodor.mysugartrackbloodsugar.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,13 +17,11 @@ import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
 import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Params;
 import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
-import com.ixvodor.mysugartrackbloodsugar.MainActivity;
 import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.model.BloodSugarData;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -49,67 +38,25 @@ public class BloodSugarTrackerTest extends AppTestCase {
     }
 
     static BloodSugarHistoryActivity openHistory() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, R.id.llBloodSugar);
-        BloodSugarHistoryActivity history = startNext(BloodSugarHistoryActivity.class);
-        idle();
-        return history;
+        return openFromHome(R.id.llBloodSugar, BloodSugarHistoryActivity.class);
     }
 
     /** Adds a reading through the add screen; day and hour are left as they are when null. */
     static void addReading(BloodSugarHistoryActivity history, String value, String measured, Calendar day, Integer hour) {
-        click(history, R.id.floatAdd);
-        BloodSugarAddEditActivity add = startNext(BloodSugarAddEditActivity.class);
-        enter(add, value, measured, day, hour);
-        click(add, R.id.cardSave);
-        returnResult(history, add, add.getIntent());
+        addThrough(history, BloodSugarAddEditActivity.class, add -> enter(add, value, measured, day, hour));
     }
 
     static void enter(BloodSugarAddEditActivity screen, String value, String measured, Calendar day, Integer hour) {
-        ((EditText) screen.findViewById(R.id.etBloodGlucose)).setText(value);
-        if (day != null) {
-            click(screen, R.id.linearDate);
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        if (hour != null) {
-            click(screen, R.id.linearTime);
-            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateTime(hour, 0);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
+        type(screen, R.id.etBloodGlucose, value);
+        pickDateAndTime(screen, day, hour, 0);
         if (measured != null) {
-            click(screen, R.id.relativeDataType);
-            clickRowWithText(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), measured);
+            chooseFromList(screen, R.id.relativeDataType, measured);
         }
         idle();
     }
 
-    static void clickRowWithText(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.tvName);
-            if (name.getText().toString().equals(text)) {
-                list.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
-    }
-
     static List<BloodSugarData> stored() {
         return AppDatabase.getAppDatabase(null).bloodSugarData_dao().GetBloodSugarDataList();
-    }
-
-    static Calendar daysAgo(int days) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -days);
-        return day;
     }
 
     @Test
@@ -131,9 +78,7 @@ public class BloodSugarTrackerTest extends AppTestCase {
         assertEquals("After lunch", rowText(list, 1, R.id.messure));
         assertEquals("Before breakfast", rowText(list, 2, R.id.messure));
         assertEquals(Constant.SelectedDateFormateForTitle(daysAgo(1).getTimeInMillis()), rowText(list, 1, R.id.tvtile));
-        assertEquals(View.VISIBLE, list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvtile).getVisibility());
-        assertEquals(View.VISIBLE, list.getLayoutManager().findViewByPosition(1).findViewById(R.id.tvtile).getVisibility());
-        assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(2).findViewById(R.id.tvtile).getVisibility());
+        assertEquals(List.of(View.VISIBLE, View.VISIBLE, View.GONE), rowVisibility(list, R.id.tvtile));
     }
 
     @Test
@@ -142,22 +87,21 @@ public class BloodSugarTrackerTest extends AppTestCase {
         click(history, R.id.floatAdd);
         BloodSugarAddEditActivity add = startNext(BloodSugarAddEditActivity.class);
         long now = System.currentTimeMillis();
-        assertEquals(Constant.SelectedDateFormate(now), ((TextView) add.findViewById(R.id.tvDate)).getText().toString());
-        assertEquals("mmol/L", ((TextView) add.findViewById(R.id.tvunit)).getText().toString());
-        assertEquals("Before breakfast", ((TextView) add.findViewById(R.id.tvTypeData)).getText().toString());
+        assertEquals(Constant.SelectedDateFormate(now), text(add, R.id.tvDate));
+        assertEquals("mmol/L", text(add, R.id.tvunit));
+        assertEquals("Before breakfast", text(add, R.id.tvTypeData));
         click(add, R.id.linearDate);
         DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         assertTrue(datePicker.getDatePicker().getMaxDate() <= System.currentTimeMillis());
         datePicker.dismiss();
 
         click(add, R.id.cardSave);
-        assertEquals("Please Enter Blood Glucose Level", ((TextView) add.findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals("Please Enter Blood Glucose Level", text(add, R.id.tvMessage));
         assertFalse(add.isFinishing());
 
         enter(add, "5.6", "After lunch", null, null);
-        ((EditText) add.findViewById(R.id.etComments)).setText("after pasta");
-        click(add, R.id.cardSave);
-        returnResult(history, add, add.getIntent());
+        type(add, R.id.etComments, "after pasta");
+        save(history, add);
 
         BloodSugarData reading = stored().get(0);
         assertEquals(5.6, reading.getBloodSugar(), 1e-9);
@@ -176,15 +120,14 @@ public class BloodSugarTrackerTest extends AppTestCase {
 
         tapRow(list, 0);
         BloodSugarAddEditActivity edit = startNext(BloodSugarAddEditActivity.class);
-        assertEquals("Update Blood Sugar", ((TextView) edit.findViewById(R.id.txtTitle)).getText().toString());
-        assertEquals("5.6", ((EditText) edit.findViewById(R.id.etBloodGlucose)).getText().toString());
-        assertEquals(Constant.SelectedDateFormate(daysAgo(2).getTimeInMillis()), ((TextView) edit.findViewById(R.id.tvDate)).getText().toString());
-        assertEquals(Constant.getmilliTimeinString(Constant.gettimeinMillisecond(9, 0)), ((TextView) edit.findViewById(R.id.tvTime)).getText().toString());
-        assertEquals("mmol/L", ((TextView) edit.findViewById(R.id.tvunit)).getText().toString());
+        assertEquals("Update Blood Sugar", text(edit, R.id.txtTitle));
+        assertEquals("5.6", text(edit, R.id.etBloodGlucose));
+        assertEquals(Constant.SelectedDateFormate(daysAgo(2).getTimeInMillis()), text(edit, R.id.tvDate));
+        assertEquals(Constant.getmilliTimeinString(Constant.gettimeinMillisecond(9, 0)), text(edit, R.id.tvTime));
+        assertEquals("mmol/L", text(edit, R.id.tvunit));
 
         enter(edit, "6.4", "After dinner", null, null);
-        click(edit, R.id.cardSave);
-        returnResult(history, edit, edit.getIntent());
+        save(history, edit);
 
         assertEquals("6.4", rowText(list, 0, R.id.bloodsugar));
         assertEquals("After dinner", rowText(list, 0, R.id.messure));
@@ -200,12 +143,7 @@ public class BloodSugarTrackerTest extends AppTestCase {
         addReading(history, "7", null, null, null);
         RecyclerView list = history.findViewById(R.id.recyclerView);
 
-        longPressRow(list, 0);
-        tapRow(list, 2);
-        click(history, R.id.action_delete);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.cardDelete).performClick();
-        idle();
+        deleteRows(history, 0, 2);
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("6", rowText(list, 0, R.id.bloodsugar));
@@ -213,51 +151,28 @@ public class BloodSugarTrackerTest extends AppTestCase {
         assertEquals(6.0, stored().get(0).getBloodSugar(), 1e-9);
     }
 
-    static FilterDialog openFilter(android.app.Activity screen) {
-        shadowOf(screen).clickMenuItem(R.id.actionFilter);
-        idle();
-        return (FilterDialog) ShadowDialog.getLatestDialog();
-    }
-
-    static void applyFilter(FilterDialog filter, int presetId, String measured) {
-        filter.findViewById(presetId).performClick();
-        Spinner spinner = filter.findViewById(R.id.spinner);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).equals(measured)) {
-                spinner.setSelection(i);
-            }
-        }
-        filter.findViewById(R.id.cardApply).performClick();
-        idle();
-    }
-
     @Test
     public void filterByDateRangeAndMeasuredTypeWithChipsThatClearTheirPart() {
-        Calendar lastMonth = Calendar.getInstance();
-        lastMonth.add(Calendar.MONTH, -1);
-        lastMonth.set(Calendar.DAY_OF_MONTH, 1);
         BloodSugarHistoryActivity history = openHistory();
-        addReading(history, "4", null, lastMonth, null);
+        addReading(history, "4", null, lastMonth(1), null);
         addReading(history, "5", null, null, null);
         addReading(history, "8", "After lunch", null, null);
         RecyclerView list = history.findViewById(R.id.recyclerView);
 
-        applyFilter(openFilter(history), R.id.linearLastMonth, "All");
+        applyFilter(history, R.id.linearLastMonth, "All");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("4", rowText(list, 0, R.id.bloodsugar));
-        Constant.LastMonth();
-        assertEquals(Constant.SelectedDateFormate(Constant.FromMillisecond) + " - " + Constant.SelectedDateFormate(Constant.ToMillisecond),
-                ((TextView) history.findViewById(R.id.tvFilterName)).getText().toString());
-        assertEquals("All", ((TextView) history.findViewById(R.id.tvMeasuredName)).getText().toString());
+        assertEquals(lastMonthLabel(), text(history, R.id.tvFilterName));
+        assertEquals("All", text(history, R.id.tvMeasuredName));
 
         click(history, R.id.imgClose);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(View.GONE, history.findViewById(R.id.cardView).getVisibility());
 
-        applyFilter(openFilter(history), R.id.linearThisWeek, "After lunch");
+        applyFilter(history, R.id.linearThisWeek, "After lunch");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("8", rowText(list, 0, R.id.bloodsugar));
-        assertEquals("After lunch", ((TextView) history.findViewById(R.id.tvMeasuredName)).getText().toString());
+        assertEquals("After lunch", text(history, R.id.tvMeasuredName));
 
         click(history, R.id.imgMeasuredClose);
         assertEquals(View.GONE, history.findViewById(R.id.cardView1).getVisibility());
@@ -271,22 +186,20 @@ public class BloodSugarTrackerTest extends AppTestCase {
         addReading(history, "4", null, daysAgo(20), null);
         addReading(history, "5", null, null, 8);
         addReading(history, "7", "After lunch", null, 13);
-        shadowOf(history).clickMenuItem(R.id.actionStatistics);
-        BloodSugarMainActivity statistics = startNext(BloodSugarMainActivity.class);
+        BloodSugarMainActivity statistics = openFromMenu(history, R.id.actionStatistics, BloodSugarMainActivity.class);
 
         LineChart chart = statistics.findViewById(R.id.mChart);
         LineData data = chart.getData();
         assertEquals(3, data.getDataSets().get(0).getEntryCount());
         assertEquals(7f, data.getYMax(), 1e-6);
-        assertEquals("Values in mmol/L", ((TextView) statistics.findViewById(R.id.bloodUnit)).getText().toString());
+        assertEquals("Values in mmol/L", text(statistics, R.id.bloodUnit));
 
-        click(statistics, R.id.cardView);
-        clickRowWithText(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), Constant.DAILY_AVERAGE);
+        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
         data = chart.getData();
         assertEquals(2, data.getDataSets().get(0).getEntryCount());
         assertEquals(6f, data.getDataSets().get(0).getEntryForIndex(1).getY(), 1e-6);
-        assertEquals(Constant.DAILY_AVERAGE, ((TextView) statistics.findViewById(R.id.tvTypeData)).getText().toString());
-        applyFilter(openFilter(statistics), R.id.linearThisWeek, "All");
+        assertEquals(Constant.DAILY_AVERAGE, text(statistics, R.id.tvTypeData));
+        applyFilter(statistics, R.id.linearThisWeek, "All");
         assertEquals(1, chart.getData().getDataSets().get(0).getEntryCount());
         assertEquals(6f, chart.getData().getYMax(), 1e-6);
 
@@ -301,24 +214,17 @@ public class BloodSugarTrackerTest extends AppTestCase {
         assertEquals("Before breakfast", rowText(table, 1, R.id.ST_eventname));
         assertEquals("4.50", rowText(table, 1, R.id.ST_unitMonth));
 
-        click(statistics, R.id.cardShare);
-        Intent chooser = shadowOf(statistics).getNextStartedActivity();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("image/png", share.getType());
-        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertSharesChart(statistics);
     }
 
     @Test
     public void theInfoItemOpensTheInfoScreenWhichGotItAndBackClose() {
         BloodSugarHistoryActivity history = openHistory();
-        shadowOf(history).clickMenuItem(R.id.actionInfo);
-        InfoBloodSugar info = startNext(InfoBloodSugar.class);
+        InfoBloodSugar info = openFromMenu(history, R.id.actionInfo, InfoBloodSugar.class);
         click(info, R.id.gotIt);
         assertTrue(info.isFinishing());
 
-        shadowOf(history).clickMenuItem(R.id.actionInfo);
-        info = startNext(InfoBloodSugar.class);
+        info = openFromMenu(history, R.id.actionInfo, InfoBloodSugar.class);
         info.onBackPressed();
         assertTrue(info.isFinishing());
     }

@@ -1,12 +1,9 @@
 package com.ixvodor.mysugartrackbloodsugar.activity;
 
 import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.addReading;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.applyFilter;
 import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.enter;
 import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.openHistory;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.row;
 import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.stored;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BodyTemperatureTrackerTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +18,6 @@ import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
 import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Params;
 import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
-import com.ixvodor.mysugartrackbloodsugar.MainActivity;
 import com.ixvodor.mysugartrackbloodsugar.R;
 
 import org.junit.Test;
@@ -61,9 +57,7 @@ public class BodyTemperatureRulesTest extends AppTestCase {
 
     /** The temperature cell of this week's body temperature report, exported from the home card. */
     private static String reported() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, R.id.cardOpen);
-        ReportActivity reports = startNext(ReportActivity.class);
+        ReportActivity reports = openFromHome(R.id.cardOpen, ReportActivity.class);
         click(reports, R.id.linearType);
         tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 2);
         PageWebView.page = null;
@@ -78,7 +72,7 @@ public class BodyTemperatureRulesTest extends AppTestCase {
     private static String[] listedAndEdited() {
         BodyTemperatureHistoryActivity history = openHistory();
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        String listed = text(row(list, 0), R.id.tvTemperature);
+        String listed = rowText(list, 0, R.id.tvTemperature);
         tapRow(list, 0);
         BodyTemperatureAddEditActivity edit = startNext(BodyTemperatureAddEditActivity.class);
         return new String[]{listed, text(edit, R.id.etBodyTemperature), reported()};
@@ -112,40 +106,30 @@ public class BodyTemperatureRulesTest extends AppTestCase {
     @Test
     public void editingWhileFilteredKeepsTheFilteredListRight() {
         MyPref.setTemperatureUnit(Params.CELSIUS);
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.MONTH, -1);
-        day.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar day = lastMonth(1);
         BodyTemperatureHistoryActivity history = openHistory();
         addReading(history, "36", day, null);
         day.set(Calendar.DAY_OF_MONTH, 2);
         addReading(history, "37", day, null);
         addReading(history, "38", null, null);
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        applyFilter(history, R.id.linearLastMonth);
+        applyFilter(history, R.id.linearLastMonth, null);
         assertEquals(2, list.getAdapter().getItemCount());
 
         // Moved to a later day in the range: it is the newest shown, under its own day header.
-        tapRow(list, 1);
-        BodyTemperatureAddEditActivity edit = startNext(BodyTemperatureAddEditActivity.class);
         day.set(Calendar.DAY_OF_MONTH, 3);
-        enter(edit, "39", day, null);
-        click(edit, R.id.cardSave);
-        returnResult(history, edit, edit.getIntent());
+        editRow(history, 1, BodyTemperatureAddEditActivity.class, edit -> enter(edit, "39", day, null));
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("39.0", text(row(list, 0), R.id.tvTemperature));
-        assertEquals(Constant.SelectedDateFormate(day.getTimeInMillis()), text(row(list, 0), R.id.tvDate));
-        assertEquals("37.0", text(row(list, 1), R.id.tvTemperature));
+        assertEquals("39.0", rowText(list, 0, R.id.tvTemperature));
+        assertEquals(Constant.SelectedDateFormate(day.getTimeInMillis()), rowText(list, 0, R.id.tvDate));
+        assertEquals("37.0", rowText(list, 1, R.id.tvTemperature));
 
         // Moved out of the range: it leaves the filtered list, and comes back when the filter is cleared.
         // A second later, so that the list's gesture detector does not take it for a double tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tapRow(list, 1);
-        edit = startNext(BodyTemperatureAddEditActivity.class);
-        enter(edit, "37", Calendar.getInstance(), null);
-        click(edit, R.id.cardSave);
-        returnResult(history, edit, edit.getIntent());
+        editRow(history, 1, BodyTemperatureAddEditActivity.class, edit -> enter(edit, "37", Calendar.getInstance(), null));
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("39.0", text(row(list, 0), R.id.tvTemperature));
+        assertEquals("39.0", rowText(list, 0, R.id.tvTemperature));
         click(history, R.id.imgClose);
         assertEquals(3, list.getAdapter().getItemCount());
     }

@@ -3,16 +3,8 @@ package com.ixvodor.mysugartrackbloodsugar.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +14,6 @@ import com.ixvodor.mysugartrackbloodsugar.AppTestCase;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
 import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
-import com.ixvodor.mysugartrackbloodsugar.MainActivity;
 import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.model.BodyTemperatureData;
 
@@ -30,8 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -72,59 +61,22 @@ public class BodyTemperatureTrackerTest extends AppTestCase {
     }
 
     static BodyTemperatureHistoryActivity openHistory() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, R.id.llBodyTemprature);
-        BodyTemperatureHistoryActivity history = startNext(BodyTemperatureHistoryActivity.class);
-        idle();
-        return history;
+        return openFromHome(R.id.llBodyTemprature, BodyTemperatureHistoryActivity.class);
     }
 
     /** Adds a reading through the add screen; day and hour are left as they are when null. */
     static void addReading(BodyTemperatureHistoryActivity history, String value, Calendar day, Integer hour) {
-        click(history, R.id.floatAdd);
-        BodyTemperatureAddEditActivity add = startNext(BodyTemperatureAddEditActivity.class);
-        enter(add, value, day, hour);
-        click(add, R.id.cardSave);
-        returnResult(history, add, add.getIntent());
+        addThrough(history, BodyTemperatureAddEditActivity.class, add -> enter(add, value, day, hour));
     }
 
     static void enter(BodyTemperatureAddEditActivity screen, String value, Calendar day, Integer hour) {
-        ((EditText) screen.findViewById(R.id.etBodyTemperature)).setText(value);
-        if (day != null) {
-            click(screen, R.id.linearDate);
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        if (hour != null) {
-            click(screen, R.id.linearTime);
-            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateTime(hour, 0);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
+        type(screen, R.id.etBodyTemperature, value);
+        pickDateAndTime(screen, day, hour, 0);
         idle();
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    static String text(android.app.Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    static View row(RecyclerView list, int position) {
-        return list.getLayoutManager().findViewByPosition(position);
     }
 
     static List<BodyTemperatureData> stored() {
         return AppDatabase.getAppDatabase(null).bodyTemperatureData_dao().GetBodyTemperatureDataList();
-    }
-
-    static Calendar daysAgo(int days) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -days);
-        return day;
     }
 
     @Test
@@ -140,13 +92,11 @@ public class BodyTemperatureTrackerTest extends AppTestCase {
         RecyclerView list = history.findViewById(R.id.recyclerView);
         assertEquals(View.GONE, history.findViewById(R.id.tvEmpty).getVisibility());
         for (int i = 0; i < 3; i++) {
-            assertEquals(shown[2 - i], text(row(list, i), R.id.tvTemperature));
-            assertEquals(unit, text(row(list, i), R.id.tvUnit));
+            assertEquals(shown[2 - i], rowText(list, i, R.id.tvTemperature));
+            assertEquals(unit, rowText(list, i, R.id.tvUnit));
         }
-        assertEquals(Constant.SelectedDateFormateForTitle(daysAgo(1).getTimeInMillis()), text(row(list, 1), R.id.tvtile));
-        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tvtile).getVisibility());
-        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.tvtile).getVisibility());
-        assertEquals(View.GONE, row(list, 2).findViewById(R.id.tvtile).getVisibility());
+        assertEquals(Constant.SelectedDateFormateForTitle(daysAgo(1).getTimeInMillis()), rowText(list, 1, R.id.tvtile));
+        assertEquals(List.of(View.VISIBLE, View.VISIBLE, View.GONE), rowVisibility(list, R.id.tvtile));
     }
 
     @Test
@@ -164,18 +114,16 @@ public class BodyTemperatureTrackerTest extends AppTestCase {
         assertTrue(stored().isEmpty());
 
         enter(add, typed[1], daysAgo(2), 9);
-        ((EditText) add.findViewById(R.id.etComments)).setText("after a walk");
-        click(add, R.id.cardSave);
-        assertTrue(add.isFinishing());
-        returnResult(history, add, add.getIntent());
+        type(add, R.id.etComments, "after a walk");
+        save(history, add);
 
         BodyTemperatureData reading = stored().get(0);
         assertEquals(37.0, reading.getBodyTemperature(), 1e-9);
         assertEquals("after a walk", reading.getComments());
         assertEquals(Constant.SelectedDateFormate(daysAgo(2).getTimeInMillis()), reading.getDate());
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        assertEquals(shown[1], text(row(list, 0), R.id.tvTemperature));
-        assertEquals(reading.getDate(), text(row(list, 0), R.id.tvDate));
+        assertEquals(shown[1], rowText(list, 0, R.id.tvTemperature));
+        assertEquals(reading.getDate(), rowText(list, 0, R.id.tvDate));
     }
 
     @Test
@@ -193,10 +141,9 @@ public class BodyTemperatureTrackerTest extends AppTestCase {
         assertEquals(Constant.getmilliTimeinString(Constant.gettimeinMillisecond(9, 0)), text(edit, R.id.tvTime));
 
         enter(edit, typed[2], null, null);
-        click(edit, R.id.cardSave);
-        returnResult(history, edit, edit.getIntent());
+        save(history, edit);
 
-        assertEquals(shown[2], text(row(list, 0), R.id.tvTemperature));
+        assertEquals(shown[2], rowText(list, 0, R.id.tvTemperature));
         assertEquals(1, stored().size());
         assertEquals(38.0, stored().get(0).getBodyTemperature(), 1e-9);
     }
@@ -209,52 +156,32 @@ public class BodyTemperatureTrackerTest extends AppTestCase {
         addReading(history, typed[2], null, null);
         RecyclerView list = history.findViewById(R.id.recyclerView);
 
-        longPressRow(list, 0);
-        tapRow(list, 2);
-        click(history, R.id.action_delete);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("Are you sure, you want to delete this Body Temperature Record?", text(confirm.getWindow().getDecorView(), R.id.tvQuestion));
-        confirm.findViewById(R.id.cardDelete).performClick();
-        idle();
+        assertEquals("Are you sure, you want to delete this Body Temperature Record?", deleteRows(history, 0, 2));
 
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(shown[1], text(row(list, 0), R.id.tvTemperature));
+        assertEquals(shown[1], rowText(list, 0, R.id.tvTemperature));
         assertEquals(1, stored().size());
         assertEquals(CELSIUS[1], stored().get(0).getBodyTemperature(), 1e-9);
     }
 
-    static void applyFilter(android.app.Activity screen, int presetId) {
-        shadowOf(screen).clickMenuItem(R.id.actionFilter);
-        idle();
-        Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(presetId).performClick();
-        filter.findViewById(R.id.cardApply).performClick();
-        idle();
-    }
-
     @Test
     public void filterByDateRangeWithAChipThatClearsIt() {
-        Calendar lastMonth = Calendar.getInstance();
-        lastMonth.add(Calendar.MONTH, -1);
-        lastMonth.set(Calendar.DAY_OF_MONTH, 1);
         BodyTemperatureHistoryActivity history = openHistory();
-        addReading(history, typed[0], lastMonth, null);
+        addReading(history, typed[0], lastMonth(1), null);
         addReading(history, typed[1], null, null);
         addReading(history, typed[2], null, null);
         RecyclerView list = history.findViewById(R.id.recyclerView);
 
-        applyFilter(history, R.id.linearLastMonth);
+        applyFilter(history, R.id.linearLastMonth, null);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(shown[0], text(row(list, 0), R.id.tvTemperature));
-        Constant.LastMonth();
-        assertEquals(Constant.SelectedDateFormate(Constant.FromMillisecond) + " - " + Constant.SelectedDateFormate(Constant.ToMillisecond),
-                text(history, R.id.tvFilterName));
+        assertEquals(shown[0], rowText(list, 0, R.id.tvTemperature));
+        assertEquals(lastMonthLabel(), text(history, R.id.tvFilterName));
 
         click(history, R.id.imgClose);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(View.GONE, history.findViewById(R.id.cardView).getVisibility());
 
-        applyFilter(history, R.id.linearThisWeek);
+        applyFilter(history, R.id.linearThisWeek, null);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, history.findViewById(R.id.cardView).getVisibility());
     }
@@ -265,8 +192,7 @@ public class BodyTemperatureTrackerTest extends AppTestCase {
         addReading(history, typed[0], daysAgo(20), null);
         addReading(history, typed[1], null, 8);
         addReading(history, typed[2], null, 13);
-        shadowOf(history).clickMenuItem(R.id.actionStatistics);
-        BodyTemperatureMainActivity statistics = startNext(BodyTemperatureMainActivity.class);
+        BodyTemperatureMainActivity statistics = openFromMenu(history, R.id.actionStatistics, BodyTemperatureMainActivity.class);
 
         LineChart chart = statistics.findViewById(R.id.mChart);
         LineData data = chart.getData();
@@ -274,36 +200,30 @@ public class BodyTemperatureTrackerTest extends AppTestCase {
         assertEquals(Float.parseFloat(shown[2]), data.getYMax(), 1e-4);
         assertEquals("Values in " + unit, text(statistics, R.id.bloodUnit));
 
-        click(statistics, R.id.cardView);
-        BloodSugarTrackerTest.clickRowWithText(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), Constant.DAILY_AVERAGE);
+        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
         assertEquals(Constant.DAILY_AVERAGE, text(statistics, R.id.tvTypeData));
         data = chart.getData();
         assertEquals(2, data.getDataSets().get(0).getEntryCount());
         float average = (Float.parseFloat(shown[1]) + Float.parseFloat(shown[2])) / 2;
         assertEquals(average, data.getDataSets().get(0).getEntryForIndex(1).getY(), 1e-4);
 
-        applyFilter(statistics, R.id.linearThisWeek);
+        applyFilter(statistics, R.id.linearThisWeek, null);
         assertEquals(1, chart.getData().getDataSets().get(0).getEntryCount());
         click(statistics, R.id.imgClose);
         assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
 
-        click(statistics, R.id.cardShare);
-        Intent share = shadowOf(statistics).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("image/png", share.getType());
+        assertSharesChart(statistics);
     }
 
     @Test
     public void theInfoItemOpensTheInfoScreenWhichGotItAndBackClose() {
         BodyTemperatureHistoryActivity history = openHistory();
-        shadowOf(history).clickMenuItem(R.id.actionInfo);
-        InfoBodyTemp info = startNext(InfoBodyTemp.class);
+        InfoBodyTemp info = openFromMenu(history, R.id.actionInfo, InfoBodyTemp.class);
         assertEquals("Body Temperature Info", info.getSupportActionBar().getTitle().toString());
         click(info, R.id.gotIt);
         assertTrue(info.isFinishing());
 
-        shadowOf(history).clickMenuItem(R.id.actionInfo);
-        info = startNext(InfoBodyTemp.class);
+        info = openFromMenu(history, R.id.actionInfo, InfoBodyTemp.class);
         info.onBackPressed();
         assertTrue(info.isFinishing());
     }

@@ -1,15 +1,10 @@
 package com.ixvodor.mysugartrackbloodsugar.activity;
 
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.applyFilter;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.daysAgo;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.openFilter;
-import static com.ixvodor.mysugartrackbloodsugar.activity.BloodSugarTrackerTest.rowText;
 import static com.ixvodor.mysugartrackbloodsugar.activity.WeightTrackerTest.addWeight;
 import static com.ixvodor.mysugartrackbloodsugar.activity.WeightTrackerTest.chooseUnit;
 import static com.ixvodor.mysugartrackbloodsugar.activity.WeightTrackerTest.enter;
 import static com.ixvodor.mysugartrackbloodsugar.activity.WeightTrackerTest.openHistory;
 import static com.ixvodor.mysugartrackbloodsugar.activity.WeightTrackerTest.stored;
-import static com.ixvodor.mysugartrackbloodsugar.activity.WeightTrackerTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,7 +79,7 @@ public class WeightRulesTest extends AppTestCase {
         WeightHistoryActivity history = openHistory();
         addWeight(history, "60", daysAgo(40), null);
         addWeight(history, "70", null, null);
-        applyFilter(openFilter(history), R.id.linearThisWeek, "All");
+        applyFilter(history, R.id.linearThisWeek, "All");
         RecyclerView list = history.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
 
@@ -113,14 +108,12 @@ public class WeightRulesTest extends AppTestCase {
     public void theInfoItemOpensTheInfoScreenWhichGotItAndBackClose() {
         chooseUnit("kg");
         WeightHistoryActivity history = openHistory();
-        shadowOf(history).clickMenuItem(R.id.actionInfo);
-        InfoWeight info = startNext(InfoWeight.class);
+        InfoWeight info = openFromMenu(history, R.id.actionInfo, InfoWeight.class);
         assertEquals("Weight Info", info.getSupportActionBar().getTitle().toString());
         click(info, R.id.gotIt);
         assertTrue(info.isFinishing());
 
-        shadowOf(history).clickMenuItem(R.id.actionInfo);
-        info = startNext(InfoWeight.class);
+        info = openFromMenu(history, R.id.actionInfo, InfoWeight.class);
         info.onBackPressed();
         assertTrue(info.isFinishing());
     }

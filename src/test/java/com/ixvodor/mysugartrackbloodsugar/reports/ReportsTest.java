@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -39,7 +37,6 @@ import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
 import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Params;
 import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
-import com.ixvodor.mysugartrackbloodsugar.MainActivity;
 import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.Utils.TimeAgo;
 import com.ixvodor.mysugartrackbloodsugar.activity.PdfReportActivity;
@@ -67,7 +64,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -134,11 +130,9 @@ public class ReportsTest extends AppTestCase {
         click(reports, R.id.linearCustom);
         TextView fromLabel = reports.findViewById(R.id.tvCreatedateFromDate);
         assertEquals(View.VISIBLE, reports.findViewById(R.id.linearDate).getVisibility());
-        click(reports, R.id.cardCreateFromDate);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, Calendar.MARCH, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Calendar march5 = Calendar.getInstance();
+        march5.set(2024, Calendar.MARCH, 5);
+        pickDate(reports.findViewById(R.id.cardCreateFromDate), march5);
         assertEquals(Constant.SelectedDateFormate(Constant.FromMillisecond), fromLabel.getText().toString());
         assertEquals(5, at(Constant.FromMillisecond).get(Calendar.DAY_OF_MONTH));
 
@@ -146,7 +140,7 @@ public class ReportsTest extends AppTestCase {
         click(reports, R.id.linearThisWeek);
         click(reports, R.id.linearCustom);
         assertEquals(today, fromLabel.getText().toString());
-        assertEquals(today, ((TextView) reports.findViewById(R.id.tvCreatedateToDate)).getText().toString());
+        assertEquals(today, text(reports, R.id.tvCreatedateToDate));
         assertEquals(today, Constant.SelectedDateFormate(Constant.FromMillisecond));
     }
 
@@ -236,7 +230,7 @@ public class ReportsTest extends AppTestCase {
         openMenu(rows);
         choose("Delete");
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("Are you sure, you want to delete this File?", ((TextView) confirm.findViewById(R.id.tvQuestion)).getText().toString());
+        assertEquals("Are you sure, you want to delete this File?", text(confirm.getWindow().getDecorView(), R.id.tvQuestion));
         confirm.findViewById(R.id.cardDelete).performClick();
         idle();
         try (Cursor saved = savedReports()) {
@@ -405,9 +399,7 @@ public class ReportsTest extends AppTestCase {
     }
 
     private static ReportActivity openReports() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(home, R.id.cardOpen);
-        return startNext(ReportActivity.class);
+        return openFromHome(R.id.cardOpen, ReportActivity.class);
     }
 
     private static PdfReportActivity viewReports() {
@@ -470,13 +462,6 @@ public class ReportsTest extends AppTestCase {
         idle();
     }
 
-    /** The intent the user is offered a chooser for. */
-    private static Intent chosen(Activity activity) {
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-    }
-
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
@@ -488,38 +473,6 @@ public class ReportsTest extends AppTestCase {
             }
         }
         return null;
-    }
-
-    /** The texts of the snackbars shown on the activity. */
-    private static List<String> messages(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collectMessages(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collectMessages(View view, List<String> texts) {
-        if (view.getId() == R.id.tvMessage) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collectMessages(((ViewGroup) view).getChildAt(i), texts);
-        }
-    }
-
-    private static List<String> rowTexts(RecyclerView rows, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) rows.getLayoutManager().findViewByPosition(i).findViewById(id)).getText().toString());
-        }
-        return texts;
-    }
-
-    private static List<Integer> rowVisibility(RecyclerView rows, int id) {
-        List<Integer> visibility = new ArrayList<>();
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            visibility.add(rows.getLayoutManager().findViewByPosition(i).findViewById(id).getVisibility());
-        }
-        return visibility;
     }
 
     private static int black(Activity activity) {
