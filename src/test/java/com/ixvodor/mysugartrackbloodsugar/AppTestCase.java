@@ -324,11 +324,15 @@ public abstract class AppTestCase {
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    /** The texts of the snackbars shown on the activity, oldest first. */
-    protected static List<String> messages(Activity activity) {
+    /**
+     * The text of the newest snackbar on the activity. A snackbar waits for the one before it to
+     * leave, so the clock first moves on past their animations.
+     */
+    protected static String message(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         List<String> texts = new ArrayList<>();
         collectMessages(activity.getWindow().getDecorView(), texts);
-        return texts;
+        return texts.isEmpty() ? null : texts.get(texts.size() - 1);
     }
 
     private static void collectMessages(View view, List<String> texts) {

@@ -20,7 +20,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,12 +73,6 @@ public class MedicationTest extends AppTestCase {
         return texts;
     }
 
-    private static String snackbar(Activity activity) {
-        idle();
-        TextView message = activity.findViewById(R.id.tvMessage);
-        return message == null ? null : message.getText().toString();
-    }
-
     @Test
     public void listShowsMedicationsInTheirOrderWithUnitsAndColour() {
         store("Metformin", "mg", "#ff0000", 2);
@@ -102,10 +95,10 @@ public class MedicationTest extends AppTestCase {
         MedicationAddEditActivity form = startNext(MedicationAddEditActivity.class);
         assertEquals("Add Medication", text(form, R.id.txtTitle));
         click(form, R.id.cardSave);
-        assertEquals("Please Enter The Medication Name", snackbar(form));
+        assertEquals("Please Enter The Medication Name", message(form));
         type(form, R.id.etMedication, "Metformin");
         click(form, R.id.cardSave);
-        assertEquals("Please Enter The Dosages", snackbar(form));
+        assertEquals("Please Enter The Dosages", message(form));
         assertFalse(form.isFinishing());
 
         type(form, R.id.etDosage, "2.5");

@@ -160,7 +160,7 @@ public class SettingsTest extends AppTestCase {
         idle();
         assertFalse(lock.isChecked());
         assertFalse(MyPref.isSystemLock());
-        assertEquals("Please Set First Screen Lock", text(settings, R.id.tvMessage));
+        assertEquals("Please Set First Screen Lock", message(settings));
 
         KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
         shadowOf(keyguard).setIsDeviceSecure(true);

@@ -99,7 +99,7 @@ public class A1CTrackerTest extends AppTestCase {
         assertEquals(Params.EAG, spinner.getItemAtPosition(1));
 
         click(add, R.id.cardSave);
-        assertEquals("Please Enter A1C", text(add, R.id.tvMessage));
+        assertEquals("Please Enter A1C", message(add));
         assertFalse(add.isFinishing());
 
         enter(add, Params.EAG, "7.2", null, null);

@@ -86,7 +86,7 @@ public class BloodOxygenTrackerTest extends AppTestCase {
         assertEquals(Constant.SelectedDateFormate(System.currentTimeMillis()), text(add, R.id.tvDate));
 
         click(add, R.id.cardSave);
-        assertEquals("Please Enter Blood Oxygen Saturation", text(add, R.id.tvMessage));
+        assertEquals("Please Enter Blood Oxygen Saturation", message(add));
         assertFalse(add.isFinishing());
 
         enter(add, "97.5", daysAgo(3), 7);

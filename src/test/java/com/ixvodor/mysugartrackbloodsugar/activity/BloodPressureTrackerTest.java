@@ -104,10 +104,10 @@ public class BloodPressureTrackerTest extends AppTestCase {
         assertFalse(selected(add, R.id.tvLeftHeand));
 
         click(add, R.id.cardSave);
-        assertEquals("Please Enter Systolic pressure", messages(add).get(0));
+        assertEquals("Please Enter Systolic pressure", message(add));
         type(add, R.id.etSystolic, "128");
         click(add, R.id.cardSave);
-        assertTrue(messages(add).contains("Please Enter Diastolic pressure"));
+        assertEquals("Please Enter Diastolic pressure", message(add));
         assertFalse(add.isFinishing());
         assertEquals(0, stored().size());
 

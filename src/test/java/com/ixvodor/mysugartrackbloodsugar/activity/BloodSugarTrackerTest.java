@@ -96,7 +96,7 @@ public class BloodSugarTrackerTest extends AppTestCase {
         datePicker.dismiss();
 
         click(add, R.id.cardSave);
-        assertEquals("Please Enter Blood Glucose Level", text(add, R.id.tvMessage));
+        assertEquals("Please Enter Blood Glucose Level", message(add));
         assertFalse(add.isFinishing());
 
         enter(add, "5.6", "After lunch", null, null);

@@ -109,7 +109,7 @@ public class BodyTemperatureTrackerTest extends AppTestCase {
         assertEquals(Constant.SelectedDateFormate(System.currentTimeMillis()), text(add, R.id.tvDate));
 
         click(add, R.id.cardSave);
-        assertEquals("Please Enter Body Temperature", text(add, R.id.tvMessage));
+        assertEquals("Please Enter Body Temperature", message(add));
         assertFalse(add.isFinishing());
         assertTrue(stored().isEmpty());
 

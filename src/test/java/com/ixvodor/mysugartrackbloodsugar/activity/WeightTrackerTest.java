@@ -107,7 +107,7 @@ public class WeightTrackerTest extends AppTestCase {
         assertEquals(Constant.SelectedDateFormate(System.currentTimeMillis()), text(add, R.id.tvDate));
 
         click(add, R.id.cardSave);
-        assertEquals("Please Enter Weight", text(add, R.id.tvMessage));
+        assertEquals("Please Enter Weight", message(add));
         assertFalse(add.isFinishing());
 
         enter(add, "80.5", daysAgo(1), 7);

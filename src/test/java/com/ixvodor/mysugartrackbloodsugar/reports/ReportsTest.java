@@ -167,7 +167,7 @@ public class ReportsTest extends AppTestCase {
         naming.findViewById(R.id.cardOk).performClick();
         idle();
         assertFalse(naming.isShowing());
-        assertTrue(messages(reports).contains("June sugar.pdf saved in " + FOLDER));
+        assertEquals("June sugar.pdf saved in " + FOLDER, message(reports));
         try (Cursor saved = savedReports()) {
             assertEquals(1, saved.getCount());
             saved.moveToFirst();
@@ -181,7 +181,7 @@ public class ReportsTest extends AppTestCase {
         // A category with no readings in the period: no page, a message.
         pickCategory(reports, 3);
         assertNull(export(reports));
-        assertTrue(messages(reports).contains("No Record Found"));
+        assertEquals("No Record Found", message(reports));
     }
 
     @Test
@@ -236,7 +236,7 @@ public class ReportsTest extends AppTestCase {
         try (Cursor saved = savedReports()) {
             assertEquals(0, saved.getCount());
         }
-        assertTrue(messages(list).contains("File deleted."));
+        assertEquals("File deleted.", message(list));
         assertEquals(View.GONE, rows.getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.tvNoRecordFound).getVisibility());
     }
