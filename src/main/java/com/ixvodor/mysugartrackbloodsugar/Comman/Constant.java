@@ -626,7 +626,7 @@ public class Constant {
         return ParcelFileDescriptor.open(new File(dir, fileName), ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE | ParcelFileDescriptor.MODE_WRITE_ONLY);
     }
 
-    // Settings (issue 12)
+    // Settings: the profile.
 
     /**
      * The blood groups offered by the profile dialog.
