@@ -22,6 +22,8 @@ import android.print.PrintDocumentInfo;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.WebView;
 
 import androidx.core.content.FileProvider;
@@ -540,6 +542,10 @@ public class Constant {
         Dialog dialog = new Dialog(activity, R.style.DialogCustomTheme);
         PdfRenameDialogBinding binding = PdfRenameDialogBinding.inflate(activity.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
         binding.etRename.setText("Report_" + getFormattedDate(System.currentTimeMillis(), new SimpleDateFormat("yyyyMMdd_HHmmss")));
         binding.imgClose.setOnClickListener(v -> dialog.dismiss());
         binding.cardCancel.setOnClickListener(v -> dialog.dismiss());

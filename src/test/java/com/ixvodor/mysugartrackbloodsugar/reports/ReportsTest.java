@@ -163,6 +163,9 @@ public class ReportsTest extends AppTestCase {
         Dialog naming = ShadowDialog.getLatestDialog();
         EditText name = naming.findViewById(R.id.etRename);
         assertTrue(name.getText().toString().startsWith("Report_"));
+        // The dialog spans the screen, so that its field and buttons have a width.
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, naming.getWindow().getAttributes().width);
+        assertTrue(name.getWidth() > 0);
         name.setText("June sugar");
         naming.findViewById(R.id.cardOk).performClick();
         idle();
