@@ -77,11 +77,10 @@ public class BodyTemperatureHistoryAdapter extends RecyclerView.Adapter<BodyTemp
             holder.tvDate.setText(movie.getDate());
             holder.tvTime.setText(movie.gettime());
 
-            // For Params.CELSIUS the stored value is rounded to a whole number (Math.round rounds
-            // half up, so 36.5 shows as 37). Otherwise it goes through the Fahrenheit conversion
-            // and is not rounded here.
+            // For Params.CELSIUS the stored value is shown as it is; otherwise it goes through the
+            // Fahrenheit conversion. Both are shown in the same number format.
             if (MyPref.getTemperatureUnit().equals(Params.CELSIUS)){
-                holder.tvTemperature.setText(Constant.getFormatPercentValue(Math.round(filterBodyTemperatureDataList.get(position).getBodyTemperature())));
+                holder.tvTemperature.setText(Constant.getFormatPercentValue(filterBodyTemperatureDataList.get(position).getBodyTemperature()));
 
             }else {
                 holder.tvTemperature.setText(Constant.getFormatPercentValue(Constant.temperatureCelsiustoFehrenheait(filterBodyTemperatureDataList.get(position).getBodyTemperature())));

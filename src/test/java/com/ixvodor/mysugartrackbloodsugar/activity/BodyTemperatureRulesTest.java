@@ -91,9 +91,9 @@ public class BodyTemperatureRulesTest extends AppTestCase {
         assertEquals(37.5, stored().get(0).getBodyTemperature(), 1e-9);
         // List, edit screen and report in °F (the report showed 18 x 37.5 = 675 before).
         assertEquals("[99.5, 99.5, 99.5]", Arrays.toString(listedAndEdited()));
-        // The same reading in °C: the list rounds °C to a whole degree, as its adapter does.
+        // The same reading in °C: the list shows it unrounded, as the edit screen and report do.
         MyPref.setTemperatureUnit(Params.CELSIUS);
-        assertEquals("[38.0, 37.5, 37.5]", Arrays.toString(listedAndEdited()));
+        assertEquals("[37.5, 37.5, 37.5]", Arrays.toString(listedAndEdited()));
 
         // Typed in °C, shown in °F (the edit screen showed 97.88000000000001 before).
         stored().forEach(t -> AppDatabase.getAppDatabase(null).bodyTemperatureData_dao().deleteBodyTemperatureData(t));
