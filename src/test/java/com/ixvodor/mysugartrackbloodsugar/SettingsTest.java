@@ -121,15 +121,17 @@ public class SettingsTest extends AppTestCase {
     }
 
     @Test
-    public void fontSizeAppliesToTheRowsOfSettings() {
+    public void fontSizeAppliesToTheRowsOfSettingsAndWhenItOpensAgain() {
         SettingActivity settings = openSettings();
         choose(settings, R.id.linearFontSize, 4);
 
         assertEquals(18, MyPref.getFontSize());
-        assertEquals("18", text(settings, R.id.tvFontSize));
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, settings.getResources().getDisplayMetrics());
-        for (int id : new int[]{R.id.txtTitle, R.id.txtUserProfile, R.id.tvDate, R.id.txtBackup, R.id.tvVersionCode}) {
-            assertEquals(px, ((TextView) settings.findViewById(id)).getTextSize(), 0.01);
+        for (SettingActivity screen : new SettingActivity[]{settings, openSettings()}) {
+            assertEquals("18", text(screen, R.id.tvFontSize));
+            for (int id : new int[]{R.id.txtTitle, R.id.txtUserProfile, R.id.tvDate, R.id.txtBackup, R.id.tvVersionCode}) {
+                assertEquals(px, ((TextView) screen.findViewById(id)).getTextSize(), 0.01);
+            }
         }
     }
 

@@ -133,6 +133,8 @@ public class SettingActivity extends AppCompatActivity {
             txtUserProfile.setText("Set Profile");
         }
         Log.d("TAG", "onCreate: " + MyPref.getFontSize());
+        setTextSize();
+        tvFontSize.setText(String.valueOf(MyPref.getFontSize()));
         // Index 0 is a placeholder and must be inserted before the real groups. The spinner treats
         // position 0 as "no blood group". Field initializers give each activity instance a fresh
         // list, so recreation does not add a second placeholder.
@@ -552,8 +554,6 @@ public class SettingActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 MyPref.setFontSize(Integer.parseInt(items[which]));
                 // Must run after setFontSize, because setTextSize reads the size back from MyPref.
-                // This is the only call to it in this class, so until a size is picked the
-                // layout's own sizes apply.
                 setTextSize();
                 dialog.dismiss();
                 tvFontSize.setText(String.valueOf(items[which]));
