@@ -304,14 +304,22 @@ public class MedicationAddEditActivity extends AppCompatActivity {
         } else {
             medicationData.setMedicationName(etMedication.getText().toString());
             try {
-                // If parsing fails, the error is only logged and dosage keeps whatever value it
-                // held before. The save still goes ahead.
+                // A dosage that does not parse, such as a lone ".", is refused like an empty one and
+                // nothing is saved.
                 medicationData.setDosage(Double.parseDouble(etDosage.getText().toString()));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                Constant.showSnackbar(this, "Please Enter The Dosages");
+                return;
             }
-            // Only an empty field maps to 0. This parse sits outside the try block above.
-            medicationData.setTimesInDay(!TextUtils.isEmpty(etTimeaDay.getText().toString()) ? Integer.parseInt(etTimeaDay.getText().toString()) : 0);
+            // Only an empty field maps to 0. A number too large for an int is refused and nothing
+            // is saved.
+            try {
+                medicationData.setTimesInDay(!TextUtils.isEmpty(etTimeaDay.getText().toString()) ? Integer.parseInt(etTimeaDay.getText().toString()) : 0);
+            } catch (NumberFormatException e) {
+                Constant.showSnackbar(this, "Please Enter The Times a Day");
+                return;
+            }
             medicationData.setNote(etNote.getText().toString());
             if (isEdit) {
                 database.medicationData_dao().updateMedicationData(medicationData);
