@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -196,6 +198,31 @@ public class ReminderTest extends AppTestCase {
         ScheduledAlarm alarm = reminderAlarms().get(0);
         assertEquals(next(21, 45), alarm.getTriggerAtMs());
         assertEquals("Insulin, long-acting", intentOf(alarm).getStringExtra("NOTIFICATION_TITLE"));
+    }
+
+    @Test
+    public void cancellingAnEditKeepsTheReminderAsStored() {
+        NotificationData weigh = store("Weigh in", 19, 0, Constant.NotificationType.ON_CERTAIN_DAYS.getNotificationType(), "2,4");
+        NotificationActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+
+        tapRow(list, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        pickTime(dialog.findViewById(R.id.notificationTime), 6, 0);
+        dialog.findViewById(R.id.linearEveryDay).performClick();
+        dialog.findViewById(R.id.tvCancel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // not a double tap
+
+        tapRow(list, 0);
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals(Constant.getmilliTimeinString(weigh.getTime()), text(dialog.getWindow().getDecorView(), R.id.notificationTime));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.recyclerViewDays).getVisibility());
+        dialog.findViewById(R.id.tvSave).performClick();
+        idle();
+        NotificationData stored = dao().GetNotificationList().get(0);
+        assertEquals(weigh.getTime(), stored.getTime());
+        assertEquals(Constant.NotificationType.ON_CERTAIN_DAYS.getNotificationType(), stored.getType());
+        assertEquals("2,4", stored.getNotificationDays());
     }
 
     @Test

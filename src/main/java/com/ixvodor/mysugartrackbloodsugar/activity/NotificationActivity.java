@@ -5,6 +5,7 @@ import android.app.TimePickerDialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.text.TextUtils;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
@@ -173,7 +174,12 @@ public class NotificationActivity extends AppCompatActivity {
             public void onItemClick(View v, int pos) {
                 if (!isMultiSelect) {
                     isNotificationEdit = true;
-                    OpenNotificationDialog(notificationDataList.get(pos));
+                    // The dialog edits a copy, so a cancelled dialog leaves the listed row as stored.
+                    Parcel parcel = Parcel.obtain();
+                    notificationDataList.get(pos).writeToParcel(parcel, 0);
+                    parcel.setDataPosition(0);
+                    OpenNotificationDialog(NotificationData.CREATOR.createFromParcel(parcel));
+                    parcel.recycle();
                 } else {
                     multi_select(pos);
                 }
@@ -311,8 +317,8 @@ public class NotificationActivity extends AppCompatActivity {
     }
 
     /**
-     * Shared add/edit dialog. isNotificationEdit must be set before calling. For edits, data is
-     * the list's own object and is changed in place.
+     * Shared add/edit dialog. isNotificationEdit must be set before calling. For edits, data is a
+     * copy of the listed row; Save puts it in the row's place.
      */
     public void OpenNotificationDialog(NotificationData data) {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_notification_layout, null);
@@ -499,8 +505,8 @@ public class NotificationActivity extends AppCompatActivity {
 
                     if (isNotificationEdit) {
                         database.notificationData_dao().updateNotificationData(data);
-                        // In edit mode data came from notificationDataList, so indexOf finds that
-                        // same row.
+                        // In edit mode data is a copy of a notificationDataList row, and indexOf
+                        // finds that row by its id.
                         int position = notificationDataList.indexOf(data);
                         notificationDataList.set(position, data);
                         adapter.notifyItemChanged(position);
