@@ -127,21 +127,20 @@ public class NotificationActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on the io scheduler and refills the same list the adapter holds. The adapter is only
-     * notified afterwards, on the main thread, in onNotificationListLoaded. The Boolean only gives
-     * fromCallable a non-null value to emit.
+     * Runs on the io scheduler and only fetches the rows. The list the adapter holds is refilled
+     * afterwards, on the main thread, in onNotificationListLoaded.
      */
-    public Boolean loadNotificationList() throws Exception {
-        notificationDataList.clear();
-        notificationDataList.addAll(database.notificationData_dao().GetNotificationList());
-        return true;
+    public List<NotificationData> loadNotificationList() throws Exception {
+        return database.notificationData_dao().GetNotificationList();
     }
 
     /**
-     * Main thread. Hides the progress dialog shown in onCreate once the rows and the empty state
-     * are updated.
+     * Main thread. Refills the list the adapter holds, and hides the progress dialog shown in
+     * onCreate once the rows and the empty state are updated.
      */
-    public void onNotificationListLoaded(Boolean aBoolean) throws Exception {
+    public void onNotificationListLoaded(List<NotificationData> rows) throws Exception {
+        notificationDataList.clear();
+        notificationDataList.addAll(rows);
         adapter.notifyDataSetChanged();
         NoRecordFound();
         ProgressDialog.hideProgress();
