@@ -170,20 +170,20 @@ public class MedicationHistoryActivity extends AppCompatActivity {
     CompositeDisposable disposable = new CompositeDisposable();
 
     /**
-     * Runs on an io scheduler thread and refills the shared list in place. It returns true only
-     * because RxJava 2's fromCallable rejects a null result.
+     * Runs on an io scheduler thread and only fetches the rows; the shared list is refilled on the
+     * main thread in onMedicationsLoaded.
      */
-    public Boolean loadMedicationList() throws Exception {
-        medicationList.clear();
-        medicationList.addAll(database.medicationData_dao().GetMedicationDataList());
-        return true;
+    public List<MedicationData> loadMedicationList() throws Exception {
+        return database.medicationData_dao().GetMedicationDataList();
     }
 
     /**
-     * Runs on the main thread after the io load completes, then updates the empty state and hides
-     * the progress dialog.
+     * Runs on the main thread after the io load completes: refills the shared list, then updates
+     * the empty state and hides the progress dialog.
      */
-    public void onMedicationsLoaded(Boolean data)  throws Exception{
+    public void onMedicationsLoaded(List<MedicationData> data)  throws Exception{
+        medicationList.clear();
+        medicationList.addAll(data);
         adapter.notifyDataSetChanged();
         Sort();
         NoRecordFound();
