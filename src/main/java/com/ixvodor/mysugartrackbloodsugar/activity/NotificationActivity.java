@@ -411,6 +411,7 @@ public class NotificationActivity extends AppCompatActivity {
             // New items start with the first five daysList entries selected and the numbers 1 to 5
             // in selectdays, so repeatTime ends as "1,2,3,4,5".
             selectdays = new ArrayList<>();
+            selectedDaysDataList.clear();
             for (int i = 1; i < 6; i++) {
                 selectdays.add(i);
                 repeatTime = TextUtils.join(",", selectdays);
