@@ -434,7 +434,7 @@ public class MedicationHistoryActivity extends AppCompatActivity {
                 database.medicationData_dao().deleteMedicationData(multiselect_list.get(ass));
                 int in = medicationList.indexOf(multiselect_list.get(ass));
                 medicationList.remove(in);
-                adapter.notifyItemChanged(in);
+                adapter.notifyItemRemoved(in);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -235,7 +235,7 @@ public class NotificationActivity extends AppCompatActivity {
                 database.notificationData_dao().deleteNotificationData(multiselect_list.get(i));
                 int position = notificationDataList.indexOf(multiselect_list.get(i));
                 notificationDataList.remove(position);
-                adapter.notifyItemChanged(position);
+                adapter.notifyItemRemoved(position);
             } catch (Exception e) {
                 e.printStackTrace();
             }
