@@ -307,7 +307,7 @@ public class MedicationHistoryActivity extends AppCompatActivity {
                             SplashActivity.isRated = true;
                             MedicationData observerData = data.getParcelableExtra(Params.MEDICATION_EDIT);
                             medicationList.add(observerData);
-                            adapter.notifyItemInserted(medicationList.size());
+                            adapter.notifyItemInserted(medicationList.size() - 1);
                             Sort();
                             NoRecordFound();
                         }
