@@ -130,8 +130,8 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
     }
 
     /**
-     * The row under drag turns light grey. onRowClear resets it to plain white, not to the
-     * selection colour.
+     * The row under drag turns light grey. onRowClear gives it back the colour onBindViewHolder
+     * gives it: the selection colour while it is selected, else white.
      */
     @Override
     public void onRowSelected(MedicationHistoryAdapter.ViewHolder myViewHolder) {
@@ -140,7 +140,12 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
 
     @Override
     public void onRowClear(MedicationHistoryAdapter.ViewHolder myViewHolder) {
-        myViewHolder.linear.setBackgroundColor(Color.WHITE);
+        int position = myViewHolder.getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION && selected_usersList.contains(filterMedicationDataList.get(position))) {
+            myViewHolder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
+        } else {
+            myViewHolder.linear.setBackgroundColor(Color.WHITE);
+        }
     }
 
     /**
