@@ -255,10 +255,13 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
         filterDialog.setFilterDialogClick(new FilterDialogClick() {
             @Override
             public void DismissClick() {
-                // Cancelling resets the shared range to now but does not rebuild the report or
+                // Cancelling resets the shared range to now only while no filter is applied, so an
+                // applied range stays for the next report; it does not rebuild the report or
                 // change isAll.
-                Constant.FromMillisecond = System.currentTimeMillis();
-                Constant.ToMillisecond = System.currentTimeMillis();
+                if (!isFilterApply) {
+                    Constant.FromMillisecond = System.currentTimeMillis();
+                    Constant.ToMillisecond = System.currentTimeMillis();
+                }
                 filterDialog.dismiss();
             }
 

@@ -3,6 +3,7 @@ package com.ixvodor.mysugartrackbloodsugar.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.model.BloodOxygenData;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -177,6 +179,27 @@ public class BloodOxygenTrackerTest extends AppTestCase {
         statistics.onBackPressed();
         idle();
         assertTrue(statistics.isFinishing());
+    }
+
+    /** Cancelling the chart's filter dialog keeps the applied range for the next grouping. */
+    @Test
+    public void cancellingTheChartFilterDialogKeepsTheAppliedRange() {
+        BloodOxygenHistoryActivity history = openHistory();
+        addReading(history, "92", lastMonth(1), null);
+        addReading(history, "97", null, null);
+        BloodOxygenMainActivity statistics = openFromMenu(history, R.id.actionStatistics, BloodOxygenMainActivity.class);
+        applyFilter(statistics, R.id.linearLastMonth, "All");
+
+        shadowOf(statistics).clickMenuItem(R.id.actionFilter);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+        idle();
+        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
+
+        LineChart chart = statistics.findViewById(R.id.mChart);
+        assertEquals(1, chart.getData().getDataSets().get(0).getEntryCount());
+        assertEquals(92f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 1e-6);
+        assertEquals(lastMonthLabel(), text(statistics, R.id.tvFilterName));
     }
 
     @Test
