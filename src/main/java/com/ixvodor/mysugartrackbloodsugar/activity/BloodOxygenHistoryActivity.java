@@ -268,9 +268,16 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                     // Any saved entry arms the one-time rating prompt checked in onBackPressed.
                     SplashActivity.isRated = true;
                     BloodOxygenData bloodOxygenNewData = data.getParcelableExtra(Params.BLOODOXYGEN_EDIT);
-                    if (isFilterApply) {
-                        filterbloodOxygenList.add(bloodOxygenNewData);
-                        adapter.notifyItemInserted(filterbloodOxygenList.size());
+                    // The filtered list gets the new entry only when its day falls inside the
+                    // active range, both ends inclusive, as in the edit path.
+                    try {
+                        if (isFilterApply && Constant.getOnlyDate(bloodOxygenNewData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
+                                Constant.getOnlyDate(bloodOxygenNewData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                            filterbloodOxygenList.add(bloodOxygenNewData);
+                            adapter.notifyItemInserted(filterbloodOxygenList.size());
+                        }
+                    } catch (ParseException e) {
+                        e.printStackTrace();
                     }
                     // The full list always gets the new entry, whether or not a filter is active;
                     // Sort then moves it to its date position.
