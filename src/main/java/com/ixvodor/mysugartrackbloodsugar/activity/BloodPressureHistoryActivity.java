@@ -98,10 +98,12 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
     LinearLayout adContainerView;
     AdView adViewone;
     /**
-     * Both the initial load and the filter job clear this before adding. Clearing disposes any
-     * earlier job still running, so only the latest result reaches the main thread.
+     * The filter job clears this before adding. Clearing disposes any earlier filter job still
+     * running, so only the latest result reaches the main thread.
      */
     CompositeDisposable disposable = new CompositeDisposable();
+    /** Holds the initial load apart, so applying a filter does not cancel it. */
+    CompositeDisposable loadDisposable = new CompositeDisposable();
 
     public void BannerIDCardAds() {
         adContainerView = findViewById(R.id.adsmultyViews);
@@ -181,33 +183,33 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
         disposable.clear();
         // The database read runs on the io scheduler. Updating the adapter and views happens on
         // the main thread in onBloodPressureListLoaded.
-        disposable.add(Observable.fromCallable(() -> loadBloodPressureList()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> onBloodPressureListLoaded(result)));
+        loadDisposable.add(Observable.fromCallable(() -> loadBloodPressureList()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> onBloodPressureListLoaded(result)));
 
         InitView();
         ClickListener();
     }
 
     /**
-     * Runs off the main thread and refills the same list the adapter holds. The adapter is only
-     * notified later, on the main thread. The Boolean is just a completion signal, since
-     * fromCallable cannot emit null.
+     * Runs off the main thread and only reads the rows. The list the adapter holds is refilled
+     * with them on the main thread, in onBloodPressureListLoaded.
      */
-    public Boolean loadBloodPressureList() throws Exception {
-        bloodPressureList.clear();
-        bloodPressureList.addAll(database.bloodPressureData_dao().GetBloodPressureDataList());
-        
-        return true;
+    public List<BloodPressureData> loadBloodPressureList() throws Exception {
+        return database.bloodPressureData_dao().GetBloodPressureDataList();
     }
 
     /**
-     * Sort reorders and notifies again. NoRecordFound then picks list or empty view, and the
-     * progress dialog is hidden last.
+     * Refills the adapter's list with the rows. Sort reorders and notifies again. NoRecordFound
+     * then picks list or empty view, and the progress dialog is hidden. A filter applied before
+     * the rows arrived is applied again to them.
      */
-    public void onBloodPressureListLoaded(Boolean bool) throws Exception {
+    public void onBloodPressureListLoaded(List<BloodPressureData> rows) throws Exception {
+        bloodPressureList.clear();
+        bloodPressureList.addAll(rows);
         adapter.notifyDataSetChanged();
         Sort();
         NoRecordFound();
         ProgressDialog.hideProgress();
+        if (isFilterApply) FilterApply();
     }
 
     private void InitView() {
@@ -503,10 +505,11 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
 
     /**
      * Compares dates only, with both ends inclusive, so a record at any time on the From or To day
-     * is kept. Reads bloodPressureList off the main thread.
+     * is kept. Reads bloodPressureList off the main thread and builds a new filtered list, so the
+     * adapter keeps the list it shows until onFilterResultReady hands it this one.
      */
     public Boolean filterBloodPressureByDate() throws Exception {
-        filterbloodPressureList.clear();
+        filterbloodPressureList = new ArrayList<>();
 
         for (int i = 0; i < bloodPressureList.size(); i++) {
             if (Constant.getOnlyDate(bloodPressureList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
@@ -678,6 +681,7 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
             // Disposing cancels pending load or filter jobs, so their callbacks never touch views
             // of a destroyed activity.
             disposable.dispose();
+            loadDisposable.dispose();
         }
         // Restores the filter dialog's default range for the next time it opens.
         FilterDialog.filterType = Params.THIS_WEEK;
