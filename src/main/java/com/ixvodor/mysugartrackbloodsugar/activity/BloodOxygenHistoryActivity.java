@@ -88,6 +88,8 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
     private ActionMode mActionMode;
 
     CompositeDisposable disposable = new CompositeDisposable();
+    /** Holds the initial load apart, so applying a filter does not cancel it. */
+    CompositeDisposable loadDisposable = new CompositeDisposable();
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;
 
     LinearLayout adContainerView;
@@ -172,10 +174,9 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
 
         ProgressDialog.showProgress();
         disposable.clear();
-        // Clearing first disposes any pending load or filter subscription. FilterApply shares this
-        // container, so applying a filter cancels a load still in flight, and a new load cancels a
-        // pending filter.
-        disposable.add(Observable.fromCallable(() -> loadBloodOxygenList()).subscribeOn(Schedulers.io())
+        // Clearing first disposes any pending filter subscription. The load has its own container,
+        // so applying a filter does not cancel a load still in flight.
+        loadDisposable.add(Observable.fromCallable(() -> loadBloodOxygenList()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onListLoaded(result)));
 
@@ -184,24 +185,26 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on the io scheduler. It returns a Boolean only because fromCallable must emit a
-     * non-null value; the result itself is never read.
+     * Runs on the io scheduler and only reads the rows; onListLoaded puts them in the adapter's
+     * list on the main thread.
      */
-    public Boolean loadBloodOxygenList() throws Exception {
-        bloodOxygenDataList.clear();
-        bloodOxygenDataList.addAll(database.bloodOxygenData_dao().GetBloodOxygenDataList());
-        return true;
+    public List<BloodOxygenData> loadBloodOxygenList() throws Exception {
+        return database.bloodOxygenData_dao().GetBloodOxygenDataList();
     }
 
     /**
-     * Runs on the main thread. The sort comes before the empty check, and the progress shown in
-     * onCreate is hidden last.
+     * Runs on the main thread. The rows refill the adapter's list first, the sort comes before
+     * the empty check, and the progress shown in onCreate is hidden. A filter applied before the
+     * rows arrived is applied again to them.
      */
-    public void onListLoaded(Boolean aBoolean) throws Exception {
+    public void onListLoaded(List<BloodOxygenData> rows) throws Exception {
+        bloodOxygenDataList.clear();
+        bloodOxygenDataList.addAll(rows);
         adapter.notifyDataSetChanged();
         Sort();
         NoRecordFound();
         ProgressDialog.hideProgress();
+        if (isFilterApply) FilterApply();
     }
 
     /**
@@ -578,10 +581,11 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
 
     /**
      * Runs on the io scheduler with the same inclusive day range as the edit path. Entries keep
-     * the full list's newest-first order.
+     * the full list's newest-first order. It builds a new filtered list, so the adapter keeps the
+     * list it shows until onFilterApplied hands it this one.
      */
     public Boolean filterBloodOxygenByDate() throws Exception {
-        filterbloodOxygenList.clear();
+        filterbloodOxygenList = new ArrayList<>();
         for (int i = 0; i < bloodOxygenDataList.size(); i++) {
             if (Constant.getOnlyDate(bloodOxygenDataList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
                     Constant.getOnlyDate(bloodOxygenDataList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
@@ -618,6 +622,7 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
         // gone.
         if (disposable != null) {
             disposable.dispose();
+            loadDisposable.dispose();
         }
         // filterType is static, so it would otherwise carry into the next screen that opens the
         // filter dialog. It is reset to the default here.
