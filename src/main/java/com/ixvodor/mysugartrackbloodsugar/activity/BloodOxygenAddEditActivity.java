@@ -241,13 +241,13 @@ public class BloodOxygenAddEditActivity extends AppCompatActivity {
             return;
         }
 
-        // If the text does not parse as a number, the exception is swallowed and the save still
-        // goes ahead. The record then keeps whatever oxygen value it already held, which is the
-        // old value when editing.
+        // Text that does not parse as a number stops the save with the same message and writes
+        // nothing.
         try {
             bloodOxygenData.setBloodOxygen(Double.parseDouble(etBloodOxygen.getText().toString()));
         } catch (NumberFormatException e) {
-            e.printStackTrace();
+            Constant.showSnackbar(this, "Please Enter Blood Oxygen Saturation");
+            return;
         }
         bloodOxygenData.setComments(etComments.getText().toString());
         // Existing records are updated in place. New ones are inserted with the id assigned in
