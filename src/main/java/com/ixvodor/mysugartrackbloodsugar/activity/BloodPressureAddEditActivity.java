@@ -331,14 +331,31 @@ public class BloodPressureAddEditActivity extends AppCompatActivity {
         {
             bloodPressureData.setComments(etComments.getText().toString());
 
-            bloodPressureData.setSystolicPressure(Integer.parseInt(etSystolic.getText().toString()));
+            // Text that does not parse as a whole number (such as one too long for an int) stops
+            // the save with the field's message and writes nothing.
+            try {
+                bloodPressureData.setSystolicPressure(Integer.parseInt(etSystolic.getText().toString()));
+            } catch (NumberFormatException e) {
+                Constant.showSnackbar(BloodPressureAddEditActivity.this, "Please Enter Systolic pressure");
+                return;
+            }
 
-            bloodPressureData.setDiastolicPressure(Integer.parseInt(etDiastolic.getText().toString()));
+            try {
+                bloodPressureData.setDiastolicPressure(Integer.parseInt(etDiastolic.getText().toString()));
+            } catch (NumberFormatException e) {
+                Constant.showSnackbar(BloodPressureAddEditActivity.this, "Please Enter Diastolic pressure");
+                return;
+            }
 
             // A blank pulse leaves the record's existing pulse rate as it was. In edit mode this
             // is the previously saved value.
             if (!TextUtils.isEmpty(etPulseRate.getText().toString().trim())) {
-                bloodPressureData.setPulseRate(Integer.parseInt(etPulseRate.getText().toString()));
+                try {
+                    bloodPressureData.setPulseRate(Integer.parseInt(etPulseRate.getText().toString()));
+                } catch (NumberFormatException e) {
+                    Constant.showSnackbar(BloodPressureAddEditActivity.this, "Please Enter Pulse rate");
+                    return;
+                }
 
             }
 
