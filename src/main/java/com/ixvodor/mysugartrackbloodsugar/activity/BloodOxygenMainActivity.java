@@ -555,7 +555,7 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
     public class MyValueFormatterDec extends ValueFormatter implements IValueFormatter {
 
         @Override
-        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        public String getFormattedValue(float value) {
 
             // Zero and negative values get no label on the chart.
             if (value <= 0.0) {
