@@ -483,7 +483,7 @@ public class BloodPressureMainActivity extends AppCompatActivity {
     public class MyValueFormatter extends ValueFormatter implements IValueFormatter {
 
         @Override
-        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        public String getFormattedValue(float value) {
             if (value <= Utils.DOUBLE_EPSILON)
                 return "";
             return "" + (int) value;
