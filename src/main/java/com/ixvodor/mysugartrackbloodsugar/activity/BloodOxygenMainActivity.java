@@ -529,10 +529,13 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // The held native ad is released before the activity is torn down.
+        // The held native ad and the banner are released before the activity is torn down.
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
+        }
+        if (adViewone != null) {
+            adViewone.destroy();
         }
         super.onDestroy();
     }
