@@ -624,6 +624,9 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
             disposable.dispose();
             loadDisposable.dispose();
         }
+        if (adViewone != null) {
+            adViewone.destroy();
+        }
         // filterType is static, so it would otherwise carry into the next screen that opens the
         // filter dialog. It is reset to the default here.
         FilterDialog.filterType = Params.THIS_WEEK;
