@@ -683,6 +683,9 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
             disposable.dispose();
             loadDisposable.dispose();
         }
+        if (adViewone != null) {
+            adViewone.destroy();
+        }
         // Restores the filter dialog's default range for the next time it opens.
         FilterDialog.filterType = Params.THIS_WEEK;
         super.onDestroy();
