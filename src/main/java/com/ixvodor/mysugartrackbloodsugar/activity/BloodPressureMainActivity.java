@@ -562,14 +562,17 @@ public class BloodPressureMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Releases the last native ad. Clearing the field keeps a late callback from destroying it
-     * twice.
+     * Releases the last native ad and the banner. Clearing the field keeps a late callback from
+     * destroying the native ad twice.
      */
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
+        }
+        if (adViewone != null) {
+            adViewone.destroy();
         }
         super.onDestroy();
     }
