@@ -95,11 +95,17 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 
+    /** Set when the delayed route fired while the consent form held the gate closed. */
+    private boolean navigationDue = false;
+
     class DelayedNavigation implements Runnable {
         public void run() {
-            // Fires once. If Ad_Show is false at that moment, this runnable never navigates.
+            // Fires once. If Ad_Show is false at that moment (consent form up), the route is left
+            // due and afternpa takes it when the gate reopens.
             if (Ad_Show) {
                 OpenTearmCondition();
+            } else {
+                navigationDue = true;
             }
         }
     }
@@ -201,7 +207,8 @@ public class SplashActivity extends AppCompatActivity {
 
     public void onConsentFormLoaded(ConsentForm que) {
         consentForm = que;
-        // While the form is visible, Ad_Show is false so the pending delayed route does nothing.
+        // While the form is visible, Ad_Show is false so the pending delayed route waits for
+        // afternpa.
         if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
             Ad_Show = false;
             consentForm.show(
@@ -230,6 +237,10 @@ public class SplashActivity extends AppCompatActivity {
     public void afternpa() {
         AdRequest adRequest = new AdRequest.Builder().build();
         Ad_Show = true;
+        if (navigationDue) {
+            navigationDue = false;
+            OpenTearmCondition();
+        }
     }
 
 

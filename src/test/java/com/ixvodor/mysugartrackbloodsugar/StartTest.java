@@ -12,6 +12,9 @@ import android.net.Uri;
 import android.os.Looper;
 
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Params;
 import com.ixvodor.mysugartrackbloodsugar.activity.TermsServicesActivity;
@@ -52,6 +55,41 @@ public class StartTest extends AppTestCase {
         assertTrue(!Params.CELSIUS.equals(MyPref.getTemperatureUnit()));
         assertTrue(MyPref.getIsTermsAccept());
         startNext(MainActivity.class);
+    }
+
+    @Test
+    public void consentGivenAfterTheSplashTimeStillGoesOn() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        // The consent form, which the stand-in never offers, is required and shown.
+        int[] status = {ConsentInformation.ConsentStatus.REQUIRED};
+        splash.consentInformation = new ConsentInformation() {
+            @Override
+            public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                    OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+            }
+
+            @Override
+            public boolean isConsentFormAvailable() {
+                return true;
+            }
+
+            @Override
+            public int getConsentStatus() {
+                return status[0];
+            }
+        };
+        List<ConsentForm.OnConsentFormDismissedListener> shown = new ArrayList<>();
+        splash.onConsentFormLoaded((activity, dismissed) -> shown.add(dismissed));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // The user consents after the splash time is up: the app goes on, once.
+        status[0] = ConsentInformation.ConsentStatus.OBTAINED;
+        shown.get(0).onConsentFormDismissed(null);
+        idle();
+        startNext(TermsServicesActivity.class);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
