@@ -95,7 +95,7 @@ public class AllReport {
   /**
    * Runs the query and template work on an IO thread and delivers the HTML on the main thread,
    * where the WebView must be built. The dialog shown here is closed in displayReportHtml when
-   * nothing matched, in onPageFinished, or in the catch of loadUrl.
+   * nothing matched, in onPageFinished, in the catch of loadUrl, or when building the page fails.
    */
   public void printHtml(long FromMillisecond, long ToMillisecond, int type) {
     progressDialog.show();
@@ -106,7 +106,10 @@ public class AllReport {
         Observable.fromCallable(() -> buildReportHtml(type))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(s -> displayReportHtml(s)));
+            .subscribe(s -> displayReportHtml(s), e -> {
+              progressDialog.dismiss();
+              Constant.showSnackbar(context, "The report could not be saved");
+            }));
   }
 
   public String buildReportHtml(int type) throws Exception {
