@@ -246,14 +246,16 @@ public class PdfReportActivity extends AppCompatActivity {
   }
 
   /**
-   * The Boolean is never read. It exists because RxJava 2 fromCallable must not return null.
+   * Runs on the io thread: only reads the files, so that the list the adapter holds changes on the
+   * main thread alone, in onReportsLoaded.
    */
-  public Boolean loadReportFiles() throws Exception {
-    getFilePath();
-    return false;
+  public List<FileModel> loadReportFiles() throws Exception {
+    return getFilePath();
   }
 
-  public void onReportsLoaded(Boolean result) throws Exception {
+  public void onReportsLoaded(List<FileModel> files) throws Exception {
+    reportsList.clear();
+    reportsList.addAll(files);
     ProgressDialog.hideProgress();
     sort();
     adapter.notifyDataSetChanged();
@@ -283,7 +285,8 @@ public class PdfReportActivity extends AppCompatActivity {
     }
   }
 
-  private void getFilePath() {
+  private List<FileModel> getFilePath() {
+    List<FileModel> files = new ArrayList<>();
     try {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
@@ -316,7 +319,7 @@ public class PdfReportActivity extends AppCompatActivity {
 
               // On Q the second argument is RELATIVE_PATH, not a full path, so the file-path
               // branches elsewhere run only below Q.
-              reportsList.add(new FileModel(movieUri,
+              files.add(new FileModel(movieUri,
                 cursor.getString(cursor
                   .getColumnIndex(MediaStore.Files.FileColumns.RELATIVE_PATH)),
                 cursor.getString(cursor
@@ -342,12 +345,13 @@ public class PdfReportActivity extends AppCompatActivity {
         File[] file = f.listFiles();
 
         for (int i = 0; i < file.length; i++) {
-          reportsList.add(new FileModel(null, file[i].getAbsolutePath(), file[i].getName(), file[i].length(), Long.valueOf(file[i].lastModified()), true));
+          files.add(new FileModel(null, file[i].getAbsolutePath(), file[i].getName(), file[i].length(), Long.valueOf(file[i].lastModified()), true));
         }
       }
     } catch (Exception e) {
       e.printStackTrace();
     }
+    return files;
   }
 
   @Override

@@ -68,6 +68,9 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 /**
  * The reports, from the home card: pick a category and a period, export a PDF, and list, open,
  * share and delete the saved reports. Readings go in through the DAOs, because no tracker's add
@@ -242,6 +245,21 @@ public class ReportsTest extends AppTestCase {
         assertEquals("File deleted.", message(list));
         assertEquals(View.GONE, rows.getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.tvNoRecordFound).getVisibility());
+    }
+
+    @Test
+    public void theSavedReportsAreReadOffTheMainThreadAndListedOnIt() throws IOException {
+        addReport("sugar.pdf", FOLDER, 100, System.currentTimeMillis());
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        PdfReportActivity list = viewReports();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        // The files are read on the io thread; the list the adapter shows stays as it is until
+        // the main thread takes them.
+        io.triggerActions();
+        assertEquals(0, rows.getAdapter().getItemCount());
+        idle();
+        assertEquals(Arrays.asList("sugar.pdf"), rowTexts(rows, R.id.tvTitle));
     }
 
     @Test
