@@ -216,7 +216,6 @@ public class FirstActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (isFromSetting) {
             setResult(RESULT_OK, getIntent());
             finish();
@@ -224,5 +223,8 @@ public class FirstActivity extends AppCompatActivity {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }
+        // The base handling may finish the screen at once (Android 11 and older), so it comes
+        // last: finish() hands Android the result that is set at that moment.
+        super.onBackPressed();
     }
 }
