@@ -114,6 +114,7 @@ public class AllReport {
 
   public String buildReportHtml(int type) throws Exception {
     where = "";
+    noRecordsFound = false;
     // The range is read from Constant's fields and applies only when both bounds are non-zero.
     // DateTime is in milliseconds, so both sides are divided by 1000 and compared as local
     // calendar dates. Both end days are therefore included whole, whatever their time of day.

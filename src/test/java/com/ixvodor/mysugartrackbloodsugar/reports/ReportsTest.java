@@ -263,6 +263,23 @@ public class ReportsTest extends AppTestCase {
     }
 
     @Test
+    public void aReportWithRecordsAfterOneWithNoneIsShown() {
+        addSugar(System.currentTimeMillis(), 6.2, "Fasting", "after breakfast");
+        ReportActivity reports = openReports();
+        // One report object, first for blood oxygen (no readings), then for blood sugar.
+        AllReport report = new AllReport(reports, reports.findViewById(android.R.id.content));
+        PrintingWebView.last = null;
+        report.printHtml(Constant.FromMillisecond, Constant.ToMillisecond, 4);
+        idle();
+        assertNull(PrintingWebView.last);
+        assertEquals("No Record Found", message(reports));
+
+        report.printHtml(Constant.FromMillisecond, Constant.ToMillisecond, 1);
+        idle();
+        assertTrue(PrintingWebView.last.getLastLoadDataWithBaseURL().data.contains("after breakfast"));
+    }
+
+    @Test
     public void periodsRunFromTheFirstDayAtMidnightToTheLastMillisecond() {
         long now = System.currentTimeMillis();
         Constant.CurrentWeek();
