@@ -149,11 +149,11 @@ public class SettingActivity extends AppCompatActivity {
         tvNumberFormate.setText(Constant.getFormatValue(1.2345678E7));
         isPhoneLocked = Constant.isLockOn(SettingActivity.this);
         // ClickLitener has already attached the switch listener, so this setChecked(true) runs
-        // through it. Without a device screen lock the switch ends unchecked and a snackbar is
-        // shown.
+        // through it. Without a device screen lock the switch ends unchecked, a snackbar is
+        // shown and the lock is stored off, as the switch shows.
         if (MyPref.isSystemLock()) {
             switchappLock.setChecked(true);
-            MyPref.setSystemLock(true);
+            MyPref.setSystemLock(switchappLock.isChecked());
         } else {
             switchappLock.setChecked(false);
             MyPref.setSystemLock(false);
@@ -207,11 +207,11 @@ public class SettingActivity extends AppCompatActivity {
         switchappLock.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // isPhoneLocked is read only once, in onCreate, so a screen lock set while this
-                // screen is open is not seen until the activity is created again. The
-                // setChecked(false) below calls this listener again with b false. That second pass
-                // calls setChecked(false) once more, which changes nothing and fires no further
-                // callback, so the recursion stops.
+                // isPhoneLocked is read again on each change, so a screen lock set while this
+                // screen is open is seen. The setChecked(false) below calls this listener again
+                // with b false. That second pass calls setChecked(false) once more, which changes
+                // nothing and fires no further callback, so the recursion stops.
+                isPhoneLocked = Constant.isLockOn(SettingActivity.this);
                 if (!isPhoneLocked) {
                     switchappLock.setChecked(false);
                     Constant.showSnackbar(SettingActivity.this, "Please Set First Screen Lock");
