@@ -193,8 +193,9 @@ public class PdfReportActivity extends AppCompatActivity {
             }
           }
         } catch (Exception e) {
-          // An exception before remove() leaves the list and the screen as they were.
+          // An exception before remove() leaves the list as it was, and says the file stays.
           e.printStackTrace();
+          Constant.showSnackbar(PdfReportActivity.this, "File can't be deleted.");
         }
       }
     });
@@ -330,6 +331,9 @@ public class PdfReportActivity extends AppCompatActivity {
                   .getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)) * 1000L, true));
             } while (cursor.moveToNext());
           }
+        }
+        if (cursor != null) {
+          cursor.close();
         }
       } else {
         String ExternalStorageDirectoryPath = Environment
