@@ -28,7 +28,8 @@ public class ProgressDialog {
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);
         ProgressBar mProgressBar = progressDialog.findViewById(R.id.progress);
-        // MULTIPLY with white tints the spinner drawable in place.
+        // MULTIPLY with white leaves every pixel as it is, so the spinner keeps the theme's colour;
+        // a white spinner would not show on the dialog's white background.
         mProgressBar.getIndeterminateDrawable().setColorFilter(act.getResources().getColor(R.color.white), PorterDuff.Mode.MULTIPLY);
         return progressDialog;
     }
