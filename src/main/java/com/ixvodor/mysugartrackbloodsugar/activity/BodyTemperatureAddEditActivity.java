@@ -252,8 +252,8 @@ public class BodyTemperatureAddEditActivity extends AppCompatActivity {
             Constant.showSnackbar(this, "Please Enter Body Temperature");
         } else {
             try {
-                // Input in Fahrenheit is converted so the database always holds Celsius. If the
-                // text does not parse, the record keeps the temperature it already had.
+                // Input in Fahrenheit is converted so the database always holds Celsius. Text
+                // that does not parse is refused like an empty field, and nothing is saved.
                 if (MyPref.getTemperatureUnit().equals(Params.CELSIUS)) {
                     bodyTemperatureData.setBodyTemperature(Double.parseDouble(etBodyTemperature.getText().toString()));
                 } else {
@@ -261,6 +261,8 @@ public class BodyTemperatureAddEditActivity extends AppCompatActivity {
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                Constant.showSnackbar(this, "Please Enter Body Temperature");
+                return;
             }
             bodyTemperatureData.setComments(etComments.getText().toString());
             // Edit mode updates the existing row by id; otherwise the new id from onCreate is
