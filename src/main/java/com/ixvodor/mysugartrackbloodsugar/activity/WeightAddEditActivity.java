@@ -302,15 +302,19 @@ public class WeightAddEditActivity extends AppCompatActivity {
                 weightData.setWeight(Double.parseDouble(etWeight.getText().toString()));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                Constant.showSnackbar(WeightAddEditActivity.this,"Please Enter Weight");
+                return;
             }
         } else {
-            // If the text fails to parse, this default is what gets stored. In the KG branch, a
-            // parse failure leaves the previous weight unchanged instead.
+            // Text that fails to parse is refused like an empty field, in both units, and nothing
+            // is saved.
             double d = Utils.DOUBLE_EPSILON;
             try {
                 d = Constant.weightLBtoKG(Double.parseDouble(etWeight.getText().toString()));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                Constant.showSnackbar(WeightAddEditActivity.this,"Please Enter Weight");
+                return;
             }
             weightData.setWeight(d);
         }

@@ -2,6 +2,7 @@ package com.ixvodor.mysugartrackbloodsugar.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -98,7 +99,7 @@ public class WeightTrackerTest extends AppTestCase {
     }
 
     @Test
-    public void addRefusesAnEmptyWeightThenStoresTheTypedWeightInKg() {
+    public void addRefusesAnEmptyOrUnreadableWeightThenStoresTheTypedWeightInKg() {
         WeightHistoryActivity history = openHistory();
         click(history, R.id.floatAdd);
         WeightAddEditActivity add = startNext(WeightAddEditActivity.class);
@@ -109,6 +110,12 @@ public class WeightTrackerTest extends AppTestCase {
         click(add, R.id.cardSave);
         assertEquals("Please Enter Weight", message(add));
         assertFalse(add.isFinishing());
+        // A lone dot does not parse: refused too (it was saved as 0 kg, or a near-zero weight).
+        type(add, R.id.etWeight, ".");
+        click(add, R.id.cardSave);
+        assertEquals("Please Enter Weight", message(add));
+        assertFalse(add.isFinishing());
+        assertTrue(stored().isEmpty());
 
         enter(add, "80.5", daysAgo(1), 7);
         type(add, R.id.etComments, "after a run");
