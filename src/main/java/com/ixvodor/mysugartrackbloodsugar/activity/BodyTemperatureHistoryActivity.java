@@ -202,19 +202,19 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs off the main thread. It refills the list the adapter holds, so the adapter must not be
-     * notified until onLoadFinished.
+     * Runs off the main thread. It only reads the rows; onLoadFinished puts them in the list the
+     * adapter holds, on the main thread.
      */
-    public Boolean loadBodyTemperatureData() throws Exception {
-        bodyTemperatureDataList.clear();
-        bodyTemperatureDataList.addAll(database.bodyTemperatureData_dao().GetBodyTemperatureDataList());
-        return true;
+    public List<BodyTemperatureData> loadBodyTemperatureData() throws Exception {
+        return database.bodyTemperatureData_dao().GetBodyTemperatureDataList();
     }
 
     /**
      * Sort() runs after the load because the database order is not relied on.
      */
-    public void onLoadFinished(Boolean updated) throws Exception {
+    public void onLoadFinished(List<BodyTemperatureData> rows) throws Exception {
+        bodyTemperatureDataList.clear();
+        bodyTemperatureDataList.addAll(rows);
         adapter.notifyDataSetChanged();
         Sort();
         NoRecordFound();
@@ -647,11 +647,12 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on the io scheduler. It rebuilds the filtered list from bodyTemperatureDataList using
-     * the same inclusive test on getOnlyDate as onEditResult.
+     * Runs on the io scheduler. It builds a new filtered list from bodyTemperatureDataList using
+     * the same inclusive test on getOnlyDate as onEditResult; the adapter keeps the list it shows
+     * until onFilterFinished hands it this one.
      */
     public Boolean filterByDateRange() throws Exception {
-        filterBodyTemperatureList.clear();
+        filterBodyTemperatureList = new ArrayList<>();
         for (int i = 0; i < bodyTemperatureDataList.size(); i++) {
 
             if (Constant.getOnlyDate(bodyTemperatureDataList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)
