@@ -184,19 +184,20 @@ public class WeightHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on the io thread. The returned value only signals completion and is not read.
+     * Runs on the io thread. It only reads the rows; onWeightListLoaded puts them in the list the
+     * adapter holds, on the main thread.
      */
-    public Boolean loadWeightList() throws Exception {
-        WeightList.clear();
-        WeightList.addAll(database.weightData_dao().GetWeightDataDataList());
-        return true;
+    public List<WeightData> loadWeightList() throws Exception {
+        return database.weightData_dao().GetWeightDataDataList();
     }
 
     /**
      * Sort() runs after the load, so the list is shown newest first, and the empty view is set for
      * the loaded size.
      */
-    public void onWeightListLoaded(Boolean aBoolean) throws Exception {
+    public void onWeightListLoaded(List<WeightData> rows) throws Exception {
+        WeightList.clear();
+        WeightList.addAll(rows);
         adapter.notifyDataSetChanged();
         Sort();
         NoRecordFound();
@@ -577,10 +578,11 @@ public class WeightHistoryActivity extends AppCompatActivity {
 
     /**
      * Both bounds are inclusive after getOnlyDate is applied to each side. A record equal to
-     * either bound is kept.
+     * either bound is kept. It fills a new list, so the adapter keeps the one it shows until
+     * onFilterWeightsApplied hands it this one.
      */
     public Boolean filterWeightsByDate() throws Exception {
-        filterWeightList.clear();
+        filterWeightList = new ArrayList<>();
         for (int i = 0; i < WeightList.size(); i++) {
             if ((Constant.getOnlyDate(WeightList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)) && (Constant.getOnlyDate(WeightList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond))) {
                 filterWeightList.add(WeightList.get(i));
