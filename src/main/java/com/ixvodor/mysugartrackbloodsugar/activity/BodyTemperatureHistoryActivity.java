@@ -318,7 +318,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                                 // A record edited into the range is appended here. Sort() below
                                 // puts it in its place.
                                 filterBodyTemperatureList.add(bodyTemperatureData);
-                                adapter.notifyItemInserted(filterBodyTemperatureList.size());
+                                adapter.notifyItemInserted(filterBodyTemperatureList.size() - 1);
                             }
                         } else {
                             if (filterIndex >= 0) {
@@ -355,13 +355,20 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                 // The add screen returns the new record under the same extra key that is used for
                 // edits.
                 BodyTemperatureData bodyTemperatureData = intent.getParcelableExtra(Params.BODYTEMPERATURE_EDIT);
-                if (isFilterApply) {
-                    filterBodyTemperatureList.add(bodyTemperatureData);
-                    adapter.notifyItemInserted(filterBodyTemperatureList.size());
+                // The filtered list gets the new record only when its day is in the range, by the
+                // same test as onEditResult.
+                try {
+                    if (isFilterApply && Constant.getOnlyDate(bodyTemperatureData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)
+                            && Constant.getOnlyDate(bodyTemperatureData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                        filterBodyTemperatureList.add(bodyTemperatureData);
+                        adapter.notifyItemInserted(filterBodyTemperatureList.size() - 1);
+                    }
+                } catch (ParseException e) {
+                    e.printStackTrace();
                 }
 
                 bodyTemperatureDataList.add(bodyTemperatureData);
-                adapter.notifyItemInserted(bodyTemperatureDataList.size());
+                adapter.notifyItemInserted(bodyTemperatureDataList.size() - 1);
 
                 Sort();
                 NoRecordFound();
