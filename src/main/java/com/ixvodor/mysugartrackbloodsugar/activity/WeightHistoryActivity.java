@@ -53,6 +53,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -242,10 +243,24 @@ public class WeightHistoryActivity extends AppCompatActivity {
                                     // defines equals.
                                     int position = WeightList.indexOf(data);
                                     WeightList.set(position, data);
-                                    adapter.notifyItemChanged(position);
-                                    // The filtered list the adapter shows holds its own copy.
+                                    // The filtered list the adapter shows holds its own copy: it
+                                    // keeps the record while its day is in the range, by the
+                                    // filter's test, and drops it once it is not.
                                     if (isFilterApply) {
-                                        filterWeightList.set(filterWeightList.indexOf(data), data);
+                                        int filterIndex = filterWeightList.indexOf(data);
+                                        try {
+                                            if (Constant.getOnlyDate(data.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(data.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                                                filterWeightList.set(filterIndex, data);
+                                                adapter.notifyItemChanged(filterIndex);
+                                            } else {
+                                                filterWeightList.remove(filterIndex);
+                                                adapter.notifyItemRemoved(filterIndex);
+                                            }
+                                        } catch (ParseException e) {
+                                            e.printStackTrace();
+                                        }
+                                    } else {
+                                        adapter.notifyItemChanged(position);
                                     }
 
                                     Sort();
@@ -300,13 +315,18 @@ public class WeightHistoryActivity extends AppCompatActivity {
                                 SplashActivity.isRated = true;
                                 WeightData data = intents.getParcelableExtra(Params.WEIGHT_EDIT);
                                 // While a filter is shown, the new record is also added to the
-                                // filtered list the adapter is displaying.
-                                if (isFilterApply) {
-                                    filterWeightList.add(data);
-                                    adapter.notifyItemInserted(filterWeightList.size());
+                                // filtered list the adapter is displaying, when its day is in the
+                                // range.
+                                try {
+                                    if (isFilterApply && Constant.getOnlyDate(data.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(data.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                                        filterWeightList.add(data);
+                                        adapter.notifyItemInserted(filterWeightList.size() - 1);
+                                    }
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
                                 }
                                 WeightList.add(data);
-                                adapter.notifyItemInserted(WeightList.size());
+                                adapter.notifyItemInserted(WeightList.size() - 1);
                                 Sort();
                                 NoRecordFound();
                             }

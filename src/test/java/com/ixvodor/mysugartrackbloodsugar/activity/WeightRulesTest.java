@@ -10,7 +10,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /**
  * The rules the weight jobs rest on: kg to lb and back as the list, the edit screen and the report
@@ -74,7 +77,7 @@ public class WeightRulesTest extends AppTestCase {
     }
 
     @Test
-    public void anEditWhileFilteredShowsInTheFilteredList() {
+    public void anAddOrEditWhileFilteredShowsInTheFilteredListOnlyInItsRange() {
         chooseUnit("kg");
         WeightHistoryActivity history = openHistory();
         addWeight(history, "60", daysAgo(40), null);
@@ -99,9 +102,20 @@ public class WeightRulesTest extends AppTestCase {
         returnResult(history, edit, request);
         assertEquals("71", rowText(list, 0, R.id.sdsd));
 
+        // Added on a day out of the range: only the full list has it (the filtered list showed it too).
+        addWeight(history, "65", daysAgo(20), null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        // Moved out of the range: it leaves the filtered list (it stayed there). A second later, so
+        // that the list's gesture detector does not take it for a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        editRow(history, 0, WeightAddEditActivity.class, moved -> enter(moved, "71", daysAgo(10), null));
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, history.findViewById(R.id.tvEmpty).getVisibility());
+
         click(history, R.id.imgClose);
         assertEquals("71", rowText(list, 0, R.id.sdsd));
-        assertEquals("60", rowText(list, 1, R.id.sdsd));
+        assertEquals("65", rowText(list, 1, R.id.sdsd));
+        assertEquals("60", rowText(list, 2, R.id.sdsd));
     }
 
     @Test
