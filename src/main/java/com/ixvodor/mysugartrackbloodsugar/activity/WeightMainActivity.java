@@ -282,10 +282,12 @@ public class WeightMainActivity extends AppCompatActivity {
         filterDialog.setFilterDialogClick(new FilterDialogClick() {
             @Override
             public void DismissClick() {
-                // Cancelling the dialog resets the range to now but leaves isAll and the current
-                // chart unchanged.
-                Constant.FromMillisecond = System.currentTimeMillis();
-                Constant.ToMillisecond = System.currentTimeMillis();
+                // Cancelling the dialog resets the range to now only while no filter is applied; an
+                // applied range stays for the next report. isAll and the chart are left unchanged.
+                if (!isFilterApply) {
+                    Constant.FromMillisecond = System.currentTimeMillis();
+                    Constant.ToMillisecond = System.currentTimeMillis();
+                }
                 filterDialog.dismiss();
             }
 

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.ixvodor.mysugartrackbloodsugar.AppTestCase;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
 import com.ixvodor.mysugartrackbloodsugar.R;
@@ -25,6 +26,7 @@ import com.ixvodor.mysugartrackbloodsugar.reports.AllReport;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -116,6 +118,29 @@ public class WeightRulesTest extends AppTestCase {
         assertEquals("71", rowText(list, 0, R.id.sdsd));
         assertEquals("65", rowText(list, 1, R.id.sdsd));
         assertEquals("60", rowText(list, 2, R.id.sdsd));
+    }
+
+    @Test
+    public void theChartKeepsAnAppliedRangeWhenTheFilterDialogIsCancelled() {
+        chooseUnit("kg");
+        WeightHistoryActivity history = openHistory();
+        addWeight(history, "70", lastMonth(1), null);
+        addWeight(history, "72", lastMonth(2), null);
+        addWeight(history, "74", null, null);
+        WeightMainActivity statistics = openFromMenu(history, R.id.actionStatistics, WeightMainActivity.class);
+        LineChart chart = statistics.findViewById(R.id.mChart);
+
+        applyFilter(statistics, R.id.linearLastMonth, "All");
+        assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
+        // Reopened and cancelled, then another data type: still last month (the range was reset
+        // to now, and the chart came out empty under the old chip).
+        shadowOf(statistics).clickMenuItem(R.id.actionFilter);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+        idle();
+        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
+        assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
+        assertEquals(lastMonthLabel(), text(statistics, R.id.tvFilterName));
     }
 
     @Test
