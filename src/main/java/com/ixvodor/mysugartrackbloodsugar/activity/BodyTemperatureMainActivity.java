@@ -286,10 +286,12 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
         filterDialog.setFilterDialogClick(new FilterDialogClick() {
             @Override
             public void DismissClick() {
-                // Cancelling resets the shared range to now but leaves isAll and the current chart
-                // as they are.
-                Constant.FromMillisecond = System.currentTimeMillis();
-                Constant.ToMillisecond = System.currentTimeMillis();
+                // Cancelling resets the shared range to now only while no filter is applied; an
+                // applied range stays for the next report. isAll and the chart are left as they are.
+                if (!isFilterApply) {
+                    Constant.FromMillisecond = System.currentTimeMillis();
+                    Constant.ToMillisecond = System.currentTimeMillis();
+                }
                 filterDialog.dismiss();
 
             }

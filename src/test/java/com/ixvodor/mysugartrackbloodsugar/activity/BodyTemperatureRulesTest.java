@@ -13,6 +13,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.ixvodor.mysugartrackbloodsugar.AppTestCase;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
 import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
@@ -135,5 +136,28 @@ public class BodyTemperatureRulesTest extends AppTestCase {
         assertEquals(1, list.getAdapter().getItemCount());
         click(history, R.id.imgClose);
         assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theChartKeepsAnAppliedRangeWhenTheFilterDialogIsCancelled() {
+        MyPref.setTemperatureUnit(Params.CELSIUS);
+        BodyTemperatureHistoryActivity history = openHistory();
+        addReading(history, "36", lastMonth(1), null);
+        addReading(history, "37", lastMonth(2), null);
+        addReading(history, "38", null, null);
+        BodyTemperatureMainActivity statistics = openFromMenu(history, R.id.actionStatistics, BodyTemperatureMainActivity.class);
+        LineChart chart = statistics.findViewById(R.id.mChart);
+
+        applyFilter(statistics, R.id.linearLastMonth, null);
+        assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
+        // Reopened and cancelled, then another data type: still last month (the range was reset
+        // to now, and the chart came out empty under the old chip).
+        shadowOf(statistics).clickMenuItem(R.id.actionFilter);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+        idle();
+        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
+        assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
+        assertEquals(lastMonthLabel(), text(statistics, R.id.tvFilterName));
     }
 }
