@@ -491,7 +491,7 @@ public class WeightMainActivity extends AppCompatActivity {
     public class MyValueFormatterDec extends ValueFormatter implements IValueFormatter {
 
         @Override
-        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        public String getFormattedValue(float value) {
 
             // Values at or below the library's epsilon, meaning zero or negative, get no label on
             // the chart.

@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.ixvodor.mysugartrackbloodsugar.AppTestCase;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
 import com.ixvodor.mysugartrackbloodsugar.R;
@@ -121,7 +122,7 @@ public class WeightRulesTest extends AppTestCase {
     }
 
     @Test
-    public void theChartKeepsAnAppliedRangeWhenTheFilterDialogIsCancelled() {
+    public void theChartLabelsPointsInTheNumberFormatAndKeepsAnAppliedRangeWhenTheFilterIsCancelled() {
         chooseUnit("kg");
         WeightHistoryActivity history = openHistory();
         addWeight(history, "70", lastMonth(1), null);
@@ -129,6 +130,11 @@ public class WeightRulesTest extends AppTestCase {
         addWeight(history, "74", null, null);
         WeightMainActivity statistics = openFromMenu(history, R.id.actionStatistics, WeightMainActivity.class);
         LineChart chart = statistics.findViewById(R.id.mChart);
+        // Point labels as the chart's renderer asks for them: none at zero, else in the number
+        // format (the base class's plain value was shown).
+        ValueFormatter labels = chart.getData().getValueFormatter();
+        assertEquals("", labels.getFormattedValue(0f));
+        assertEquals("70.46", labels.getFormattedValue(70.456f));
 
         applyFilter(statistics, R.id.linearLastMonth, "All");
         assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
