@@ -464,7 +464,7 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
      */
     public class MyValueFormatterDec extends ValueFormatter implements IValueFormatter {
         @Override
-        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        public String getFormattedValue(float value) {
             if (value <= Utils.DOUBLE_EPSILON) {
                 return "";
             } else {

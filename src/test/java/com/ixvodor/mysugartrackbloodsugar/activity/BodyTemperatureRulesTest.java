@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.ixvodor.mysugartrackbloodsugar.AppTestCase;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
 import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
@@ -139,7 +140,7 @@ public class BodyTemperatureRulesTest extends AppTestCase {
     }
 
     @Test
-    public void theChartKeepsAnAppliedRangeWhenTheFilterDialogIsCancelled() {
+    public void theChartLabelsPointsInTheNumberFormatAndKeepsAnAppliedRangeWhenTheFilterIsCancelled() {
         MyPref.setTemperatureUnit(Params.CELSIUS);
         BodyTemperatureHistoryActivity history = openHistory();
         addReading(history, "36", lastMonth(1), null);
@@ -147,6 +148,11 @@ public class BodyTemperatureRulesTest extends AppTestCase {
         addReading(history, "38", null, null);
         BodyTemperatureMainActivity statistics = openFromMenu(history, R.id.actionStatistics, BodyTemperatureMainActivity.class);
         LineChart chart = statistics.findViewById(R.id.mChart);
+        // Point labels as the chart's renderer asks for them: none at zero, else in the number
+        // format (the base class's plain value was shown).
+        ValueFormatter labels = chart.getData().getValueFormatter();
+        assertEquals("", labels.getFormattedValue(0f));
+        assertEquals("37.46", labels.getFormattedValue(37.456f));
 
         applyFilter(statistics, R.id.linearLastMonth, null);
         assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
