@@ -91,6 +91,10 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
 
     public void BannerIDCardAds() {
         adContainerView = findViewById(R.id.adsmultyViews);
+        // Ad-free users get no banner, as refreshAd gives them no native ad.
+        if (MyPref.getIsAdFree()) {
+            return;
+        }
 
         // The banner is built in code and added to the container before loading, so its size can
         // be taken from the screen width.

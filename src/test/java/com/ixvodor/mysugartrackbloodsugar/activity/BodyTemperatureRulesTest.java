@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -165,5 +166,13 @@ public class BodyTemperatureRulesTest extends AppTestCase {
         chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
         assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
         assertEquals(lastMonthLabel(), text(statistics, R.id.tvFilterName));
+    }
+
+    @Test
+    public void anAdFreeUserGetsNoAdOnTheChart() {
+        MyPref.setIsAdFree(true);
+        BodyTemperatureMainActivity statistics = openFromMenu(openHistory(), R.id.actionStatistics, BodyTemperatureMainActivity.class);
+        // No banner is built or loaded, as no native ad is (a banner was).
+        assertEquals(0, ((ViewGroup) statistics.findViewById(R.id.adsmultyViews)).getChildCount());
     }
 }
