@@ -98,6 +98,10 @@ public class WeightMainActivity extends AppCompatActivity {
     public void BannerIDCardAds() {
 
         adContainerView = findViewById(R.id.adsmultyViews);
+        // Ad-free users get no banner, as refreshAd gives them no native ad.
+        if (MyPref.getIsAdFree()) {
+            return;
+        }
         adViewone = new AdView(getApplicationContext());
 
         adViewone.setAdUnitId(getString(R.string.AdMob_Banner));

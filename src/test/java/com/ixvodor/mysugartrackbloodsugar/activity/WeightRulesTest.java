@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.ixvodor.mysugartrackbloodsugar.AppTestCase;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
+import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.model.WeightData;
 import com.ixvodor.mysugartrackbloodsugar.reports.AllReport;
@@ -161,5 +163,14 @@ public class WeightRulesTest extends AppTestCase {
         info = openFromMenu(history, R.id.actionInfo, InfoWeight.class);
         info.onBackPressed();
         assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void anAdFreeUserGetsNoAdOnTheChart() {
+        chooseUnit("kg");
+        MyPref.setIsAdFree(true);
+        WeightMainActivity statistics = openFromMenu(openHistory(), R.id.actionStatistics, WeightMainActivity.class);
+        // No banner is built or loaded, as no native ad is (a banner was).
+        assertEquals(0, ((ViewGroup) statistics.findViewById(R.id.adsmultyViews)).getChildCount());
     }
 }
