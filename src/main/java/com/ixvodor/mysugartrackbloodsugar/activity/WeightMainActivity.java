@@ -576,10 +576,13 @@ public class WeightMainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Releases the native ad that is still held when the screen ends.
+        // Releases the native ad that is still held when the screen ends, and the banner.
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
+        }
+        if (adViewone != null) {
+            adViewone.destroy();
         }
         super.onDestroy();
     }
