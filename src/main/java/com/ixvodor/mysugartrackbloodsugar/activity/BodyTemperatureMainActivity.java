@@ -588,11 +588,14 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // The ad is released before super.onDestroy, and nulling the field keeps a later callback
-        // from destroying it twice.
+        // The native ad and the banner are released before super.onDestroy; nulling the native
+        // ad's field keeps a later callback from destroying it twice.
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
+        }
+        if (adViewone != null) {
+            adViewone.destroy();
         }
         super.onDestroy();
     }
