@@ -642,6 +642,9 @@ public class WeightHistoryActivity extends AppCompatActivity {
         if(disposable != null){
             disposable.dispose();
         }
+        if (adViewone != null) {
+            adViewone.destroy();
+        }
         // filterType is static. Resetting it makes the next filter dialog start from THIS_WEEK.
         FilterDialog.filterType = Params.THIS_WEEK;
         super.onDestroy();
