@@ -704,6 +704,9 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
         if (disposable != null) {
             disposable.dispose();
         }
+        if (adViewone != null) {
+            adViewone.destroy();
+        }
         // Resets the static filter choice so the next screen that opens FilterDialog starts from
         // Params.THIS_WEEK.
         FilterDialog.filterType = Params.THIS_WEEK;
