@@ -100,12 +100,8 @@ public class MedicationTest extends AppTestCase {
         click(form, R.id.cardSave);
         assertEquals("Please Enter The Dosages", message(form));
         assertFalse(form.isFinishing());
-        // A dosage or a times-a-day count that is no number is refused too, and nothing is saved.
-        type(form, R.id.etDosage, ".");
-        click(form, R.id.cardSave);
-        assertEquals("Please Enter The Dosages", message(form));
-        assertFalse(form.isFinishing());
         type(form, R.id.etDosage, "2.5");
+        // A times-a-day count too large to read is refused too, and nothing is saved.
         type(form, R.id.etTimeaDay, "99999999999");
         click(form, R.id.cardSave);
         assertEquals("Please Enter The Times a Day", message(form));

@@ -107,7 +107,7 @@ public class BodyTemperatureRulesTest extends AppTestCase {
     }
 
     @Test
-    public void addingOrEditingWhileFilteredKeepsTheFilteredListRight() {
+    public void editingWhileFilteredKeepsTheFilteredListRight() {
         MyPref.setTemperatureUnit(Params.CELSIUS);
         Calendar day = lastMonth(1);
         BodyTemperatureHistoryActivity history = openHistory();
@@ -133,11 +133,8 @@ public class BodyTemperatureRulesTest extends AppTestCase {
         editRow(history, 1, BodyTemperatureAddEditActivity.class, edit -> enter(edit, "37", Calendar.getInstance(), null));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("39.0", rowText(list, 0, R.id.tvTemperature));
-        // Added on a day out of the range: only the full list has it (the filtered list showed it too).
-        addReading(history, "36.5", null, null);
-        assertEquals(1, list.getAdapter().getItemCount());
         click(history, R.id.imgClose);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test

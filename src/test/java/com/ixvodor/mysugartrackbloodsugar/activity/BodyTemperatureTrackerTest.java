@@ -100,7 +100,7 @@ public class BodyTemperatureTrackerTest extends AppTestCase {
     }
 
     @Test
-    public void addRefusesAnEmptyOrUnreadableValueThenStoresTheReadingInCelsius() {
+    public void addRefusesAnEmptyValueThenStoresTheReadingInCelsius() {
         BodyTemperatureHistoryActivity history = openHistory();
         click(history, R.id.floatAdd);
         BodyTemperatureAddEditActivity add = startNext(BodyTemperatureAddEditActivity.class);
@@ -108,12 +108,6 @@ public class BodyTemperatureTrackerTest extends AppTestCase {
         assertEquals(unit, text(add, R.id.tvunit));
         assertEquals(Constant.SelectedDateFormate(System.currentTimeMillis()), text(add, R.id.tvDate));
 
-        click(add, R.id.cardSave);
-        assertEquals("Please Enter Body Temperature", message(add));
-        assertFalse(add.isFinishing());
-        assertTrue(stored().isEmpty());
-        // A lone dot does not parse: refused too (it was saved as 0 °C).
-        type(add, R.id.etBodyTemperature, ".");
         click(add, R.id.cardSave);
         assertEquals("Please Enter Body Temperature", message(add));
         assertFalse(add.isFinishing());

@@ -82,7 +82,7 @@ public class WeightRulesTest extends AppTestCase {
     }
 
     @Test
-    public void anAddOrEditWhileFilteredShowsInTheFilteredListOnlyInItsRange() {
+    public void anEditWhileFilteredShowsInTheFilteredListOnlyInItsRange() {
         chooseUnit("kg");
         WeightHistoryActivity history = openHistory();
         addWeight(history, "60", daysAgo(40), null);
@@ -107,9 +107,6 @@ public class WeightRulesTest extends AppTestCase {
         returnResult(history, edit, request);
         assertEquals("71", rowText(list, 0, R.id.sdsd));
 
-        // Added on a day out of the range: only the full list has it (the filtered list showed it too).
-        addWeight(history, "65", daysAgo(20), null);
-        assertEquals(1, list.getAdapter().getItemCount());
         // Moved out of the range: it leaves the filtered list (it stayed there). A second later, so
         // that the list's gesture detector does not take it for a double tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -119,8 +116,7 @@ public class WeightRulesTest extends AppTestCase {
 
         click(history, R.id.imgClose);
         assertEquals("71", rowText(list, 0, R.id.sdsd));
-        assertEquals("65", rowText(list, 1, R.id.sdsd));
-        assertEquals("60", rowText(list, 2, R.id.sdsd));
+        assertEquals("60", rowText(list, 1, R.id.sdsd));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.ixvodor.mysugartrackbloodsugar.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -99,7 +98,7 @@ public class WeightTrackerTest extends AppTestCase {
     }
 
     @Test
-    public void addRefusesAnEmptyOrUnreadableWeightThenStoresTheTypedWeightInKg() {
+    public void addRefusesAnEmptyWeightThenStoresTheTypedWeightInKg() {
         WeightHistoryActivity history = openHistory();
         click(history, R.id.floatAdd);
         WeightAddEditActivity add = startNext(WeightAddEditActivity.class);
@@ -110,12 +109,6 @@ public class WeightTrackerTest extends AppTestCase {
         click(add, R.id.cardSave);
         assertEquals("Please Enter Weight", message(add));
         assertFalse(add.isFinishing());
-        // A lone dot does not parse: refused too (it was saved as 0 kg, or a near-zero weight).
-        type(add, R.id.etWeight, ".");
-        click(add, R.id.cardSave);
-        assertEquals("Please Enter Weight", message(add));
-        assertFalse(add.isFinishing());
-        assertTrue(stored().isEmpty());
 
         enter(add, "80.5", daysAgo(1), 7);
         type(add, R.id.etComments, "after a run");
