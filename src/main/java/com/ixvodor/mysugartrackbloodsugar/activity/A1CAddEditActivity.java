@@ -342,10 +342,17 @@ public class A1CAddEditActivity extends AppCompatActivity {
             return;
         }
         // A1C values are saved as typed. eAG values are saved in mmol/L, converting from mg/dL
-        // first when that is the chosen unit.
+        // first when that is the chosen unit. Text that does not parse as a number (such as a lone
+        // ".") stops the save with the same message as an empty field.
         if(a1CData.getMeasured().equals(Params.A1C))
         {
-            a1CData.setA1C(Double.parseDouble(etA1c.getText().toString()));
+            try {
+                a1CData.setA1C(Double.parseDouble(etA1c.getText().toString()));
+            }catch (NumberFormatException ex)
+            {
+                Constant.showSnackbar(this, "Please Enter A1C");
+                return;
+            }
         }
         else
         {
@@ -355,19 +362,19 @@ public class A1CAddEditActivity extends AppCompatActivity {
                     a1CData.setA1C(Double.parseDouble(etA1c.getText().toString()));
                 }catch (NumberFormatException ex)
                 {
-                    ex.printStackTrace();
+                    Constant.showSnackbar(this, "Please Enter A1C");
+                    return;
                 }
             }
             else
             {
-                // If the text does not parse as a number, eag keeps Utils.DOUBLE_EPSILON, and that
-                // value is written to the entry.
                 double eag = Utils.DOUBLE_EPSILON;
                 try {
                     eag= Constant.bloodsugarMGtoMMOL(Double.parseDouble(etA1c.getText().toString()));
                 }catch (NumberFormatException ex)
                 {
-                    ex.printStackTrace();
+                    Constant.showSnackbar(this, "Please Enter A1C");
+                    return;
                 }
                 a1CData.setA1C(eag);
             }

@@ -119,6 +119,27 @@ public class A1CTrackerTest extends AppTestCase {
     }
 
     @Test
+    public void addRefusesAValueThatIsNotANumberAsA1COrAsEAGInEitherUnit() {
+        A1CHistoryActivity history = openHistory();
+        click(history, R.id.floatAdd);
+        A1CAddEditActivity add = startNext(A1CAddEditActivity.class);
+
+        enter(add, Params.A1C, ".", null, null);
+        click(add, R.id.cardSave);
+        assertEquals("Please Enter A1C", message(add));
+        assertFalse(add.isFinishing());
+
+        enter(add, Params.EAG, ".", null, null);
+        click(add, R.id.cardSave);
+        assertFalse(add.isFinishing());
+        MyPref.setBloodGlucose(Params.MGL);
+        click(add, R.id.cardSave);
+        assertEquals("Please Enter A1C", message(add));
+        assertFalse(add.isFinishing());
+        assertEquals(0, stored().size());
+    }
+
+    @Test
     public void tappingARowEditsTheEntry() {
         MyPref.setBloodGlucose(Params.MGL);
         A1CHistoryActivity history = openHistory();
