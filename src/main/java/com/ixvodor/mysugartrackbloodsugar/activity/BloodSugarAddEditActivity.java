@@ -268,23 +268,23 @@ public class BloodSugarAddEditActivity extends AppCompatActivity {
         }
 
         // The stored value goes through Constant.bloodsugarMGtoMMOL unless the unit preference is
-        // Params.MMOL. In the MMOL branch a parse failure leaves the record's previous value
-        // untouched, which matters when editing.
+        // Params.MMOL. In either branch text that does not parse as a number (such as a lone ".")
+        // stops the save with the same message as an empty field.
         if (MyPref.getBloodGlucose().equals(Params.MMOL)) {
             try {
                 bloodSugarData.setBloodSugar(Double.parseDouble(etBloodGlucose.getText().toString()));
             } catch (NumberFormatException e) {
-                e.printStackTrace();
+                Constant.showSnackbar(this, "Please Enter Blood Glucose Level");
+                return;
             }
         } else {
-            // Starts at 0 so that input Double.parseDouble rejects saves 0 in this branch rather
-            // than aborting the save.
             double doublesugarData = 0d;
             try {
                 // The input is rounded before conversion, so 99.5 becomes 100 and 99.4 becomes 99.
                 doublesugarData = Constant.bloodsugarMGtoMMOL((double) Math.round(Double.parseDouble(etBloodGlucose.getText().toString())));
             } catch (NumberFormatException e) {
-                e.printStackTrace();
+                Constant.showSnackbar(this, "Please Enter Blood Glucose Level");
+                return;
             }
             bloodSugarData.setBloodSugar(doublesugarData);
         }
