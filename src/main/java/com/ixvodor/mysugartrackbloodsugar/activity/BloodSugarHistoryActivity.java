@@ -241,19 +241,22 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
                                             BloodSugarData bloodSugarData = data.getParcelableExtra(Params.BLOODSUGAR_EDIT);
 
                                             // The returned record is located with indexOf, so
-                                            // BloodSugarData equality decides which row is
-                                            // replaced. The date check is inclusive at both ends
-                                            // and compares Constant.getOnlyDate values on both
-                                            // sides.
+                                            // BloodSugarData equality (the id) decides which row is
+                                            // replaced. It stays in the filtered list only if it
+                                            // still matches each filter that is on: the date check
+                                            // is inclusive at both ends and compares
+                                            // Constant.getOnlyDate values on both sides, the type
+                                            // check is the one applyFilterInBackground makes.
                                             if (isFilterApply || isFilterApplyType) {
                                                 int indexFilter = filterBloodSugarList.indexOf(bloodSugarData);
-                                                if (Constant.getOnlyDate(bloodSugarData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)
-                                                        && Constant.getOnlyDate(bloodSugarData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                                                if ((!isFilterApply || (Constant.getOnlyDate(bloodSugarData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)
+                                                        && Constant.getOnlyDate(bloodSugarData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)))
+                                                        && (!isFilterApplyType || FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All") || FilterDialog.bloodSugarMesuared.equalsIgnoreCase(bloodSugarData.getMeasured()))) {
                                                     filterBloodSugarList.set(indexFilter, bloodSugarData);
                                                     adapter.notifyItemChanged(indexFilter);
                                                 } else {
                                                     filterBloodSugarList.remove(indexFilter);
-                                                    adapter.notifyItemRemoved(position);
+                                                    adapter.notifyItemRemoved(indexFilter);
                                                 }
                                             }
 
@@ -323,17 +326,20 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
                                 SplashActivity.isRated = true;
                                 BloodSugarData bloodSugarData = data.getParcelableExtra(Params.BLOODSUGAR_EDIT);
 
-                                if ((isFilterApply || isFilterApplyType) && Constant.getOnlyDate(bloodSugarData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)
-
-                                        && Constant.getOnlyDate(bloodSugarData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                                // A new record joins the filtered list only if it matches each
+                                // filter that is on, as in applyFilterInBackground.
+                                if ((isFilterApply || isFilterApplyType)
+                                        && (!isFilterApply || (Constant.getOnlyDate(bloodSugarData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)
+                                        && Constant.getOnlyDate(bloodSugarData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)))
+                                        && (!isFilterApplyType || FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All") || FilterDialog.bloodSugarMesuared.equalsIgnoreCase(bloodSugarData.getMeasured()))) {
                                         filterBloodSugarList.add(bloodSugarData);
-                                        adapter.notifyItemInserted(filterBloodSugarList.size());
+                                        adapter.notifyItemInserted(filterBloodSugarList.size() - 1);
                                 }
 
                                 // The new record is appended at the end, and Sort then moves it to
-                                // its date position in the full list.
+                                // its date position in the full list and in the filtered list.
                                 bloodSugarList.add(bloodSugarData);
-                                adapter.notifyItemInserted(bloodSugarList.size());
+                                adapter.notifyItemInserted(bloodSugarList.size() - 1);
 
                                 Sort();
 

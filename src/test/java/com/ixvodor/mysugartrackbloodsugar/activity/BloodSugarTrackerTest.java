@@ -181,6 +181,31 @@ public class BloodSugarTrackerTest extends AppTestCase {
     }
 
     @Test
+    public void addsAndEditsWhileATypeFilterIsOnFollowEachFilterThatIsOn() {
+        BloodSugarHistoryActivity history = openHistory();
+        addReading(history, "8", "After lunch", lastMonth(1), null);
+        addReading(history, "9", "After lunch", null, null);
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        applyFilter(history, R.id.linearThisWeek, "After lunch");
+        assertEquals(List.of("9"), rowTexts(list, R.id.bloodsugar));
+
+        // A reading of another type is not shown.
+        addReading(history, "5", null, null, null);
+        assertEquals(List.of("9"), rowTexts(list, R.id.bloodsugar));
+
+        // With only the type filter on, earlier readings of that type stay shown when edited or added.
+        click(history, R.id.imgClose);
+        assertEquals(List.of("9", "8"), rowTexts(list, R.id.bloodsugar));
+        editRow(history, 1, BloodSugarAddEditActivity.class, edit -> type(edit, R.id.etComments, "late"));
+        addReading(history, "7", "After lunch", daysAgo(100), null);
+        assertEquals(List.of("9", "8", "7"), rowTexts(list, R.id.bloodsugar));
+
+        // A reading edited to another type leaves the list.
+        editRow(history, 0, BloodSugarAddEditActivity.class, edit -> chooseFromList(edit, R.id.relativeDataType, "After dinner"));
+        assertEquals(List.of("8", "7"), rowTexts(list, R.id.bloodsugar));
+    }
+
+    @Test
     public void statisticsChartsTheReadingsAndAveragesAndSharesTheChart() {
         BloodSugarHistoryActivity history = openHistory();
         addReading(history, "4", null, daysAgo(20), null);
