@@ -254,10 +254,13 @@ public class A1CMainActivity extends AppCompatActivity {
         filterDialog.setFilterDialogClick(new FilterDialogClick() {
             @Override
             public void DismissClick() {
-                // Cancelling puts the shared range back to now and leaves isAll unchanged, so the
-                // current chart is not redrawn.
-                Constant.FromMillisecond = System.currentTimeMillis();
-                Constant.ToMillisecond = System.currentTimeMillis();
+                // Cancelling leaves isAll unchanged, so the current chart is not redrawn. The shared
+                // range is put back to now only when no filter is on: an applied filter keeps its
+                // range for the next redraw.
+                if (!isFilterApply) {
+                    Constant.FromMillisecond = System.currentTimeMillis();
+                    Constant.ToMillisecond = System.currentTimeMillis();
+                }
                 filterDialog.dismiss();
             }
 

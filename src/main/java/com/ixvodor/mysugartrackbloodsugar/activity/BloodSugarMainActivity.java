@@ -311,9 +311,12 @@ public class BloodSugarMainActivity extends AppCompatActivity {
         filterDialog.setFilterDialogClick(new FilterDialogClick() {
             @Override
             public void DismissClick() {
-                // Cancelling only resets the range; it neither redraws nor changes isAll.
-                Constant.FromMillisecond = System.currentTimeMillis();
-                Constant.ToMillisecond = System.currentTimeMillis();
+                // Cancelling neither redraws nor changes isAll. It resets the range only when no
+                // date filter is on: an applied filter keeps its range for the next redraw.
+                if (!isFilterApply) {
+                    Constant.FromMillisecond = System.currentTimeMillis();
+                    Constant.ToMillisecond = System.currentTimeMillis();
+                }
                 filterDialog.dismiss();
             }
 

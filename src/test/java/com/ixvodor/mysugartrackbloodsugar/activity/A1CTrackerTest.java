@@ -3,6 +3,7 @@ package com.ixvodor.mysugartrackbloodsugar.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -21,6 +22,7 @@ import com.ixvodor.mysugartrackbloodsugar.model.A1CData;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -229,6 +231,26 @@ public class A1CTrackerTest extends AppTestCase {
         statistics.onBackPressed();
         idle();
         assertTrue(statistics.isFinishing());
+    }
+
+    @Test
+    public void aCancelledFilterDialogLeavesTheAppliedRangeForTheNextGrouping() {
+        A1CHistoryActivity history = openHistory();
+        addEntry(history, Params.A1C, "6", lastMonth(1), null);
+        addEntry(history, Params.A1C, "8", null, null);
+        A1CMainActivity statistics = openFromMenu(history, R.id.actionStatistics, A1CMainActivity.class);
+        applyFilter(statistics, R.id.linearLastMonth, "All");
+
+        shadowOf(statistics).clickMenuItem(R.id.actionFilter);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+        idle();
+        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
+
+        LineData data = ((LineChart) statistics.findViewById(R.id.mChart)).getData();
+        assertEquals(1, data.getDataSets().get(0).getEntryCount());
+        assertEquals(6f, data.getYMax(), 1e-6);
+        assertEquals(lastMonthLabel(), text(statistics, R.id.tvFilterName));
     }
 
     @Test

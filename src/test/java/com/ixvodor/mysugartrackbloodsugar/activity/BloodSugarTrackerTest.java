@@ -3,6 +3,7 @@ package com.ixvodor.mysugartrackbloodsugar.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -203,6 +204,26 @@ public class BloodSugarTrackerTest extends AppTestCase {
         // A reading edited to another type leaves the list.
         editRow(history, 0, BloodSugarAddEditActivity.class, edit -> chooseFromList(edit, R.id.relativeDataType, "After dinner"));
         assertEquals(List.of("8", "7"), rowTexts(list, R.id.bloodsugar));
+    }
+
+    @Test
+    public void aCancelledFilterDialogLeavesTheAppliedRangeForTheNextGrouping() {
+        BloodSugarHistoryActivity history = openHistory();
+        addReading(history, "4", null, lastMonth(1), null);
+        addReading(history, "7", null, null, null);
+        BloodSugarMainActivity statistics = openFromMenu(history, R.id.actionStatistics, BloodSugarMainActivity.class);
+        applyFilter(statistics, R.id.linearLastMonth, "All");
+
+        shadowOf(statistics).clickMenuItem(R.id.actionFilter);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+        idle();
+        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
+
+        LineData data = ((LineChart) statistics.findViewById(R.id.mChart)).getData();
+        assertEquals(1, data.getDataSets().get(0).getEntryCount());
+        assertEquals(4f, data.getYMax(), 1e-6);
+        assertEquals(lastMonthLabel(), text(statistics, R.id.tvFilterName));
     }
 
     @Test
