@@ -22,6 +22,11 @@ public class ModelStatistics implements Parcelable {
         } else {
             Weekly = in.readFloat();
         }
+        if (in.readByte() == 0) {
+            ThreeMonths = null;
+        } else {
+            ThreeMonths = in.readFloat();
+        }
     }
 
     public static final Creator<ModelStatistics> CREATOR = new Creator<ModelStatistics>() {
@@ -111,6 +116,12 @@ public class ModelStatistics implements Parcelable {
         } else {
             dest.writeByte((byte) 1);
             dest.writeFloat(Weekly);
+        }
+        if (ThreeMonths == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeFloat(ThreeMonths);
         }
     }
 }

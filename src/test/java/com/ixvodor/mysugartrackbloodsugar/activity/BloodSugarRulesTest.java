@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -239,6 +240,13 @@ public class BloodSugarRulesTest extends AppTestCase {
             rows.add(row.getEventName() + " " + row.getWeekly() + " " + row.getMonthly() + " " + row.getThreeMonths());
         }
         assertEquals(List.of("After lunch 7.0 7.0 7.0", "Before breakfast 5.0 7.0 5.7", "All Events 6.0 7.0 6.0"), rows);
+        // A row passed through a Parcel keeps all three averages.
+        Parcel parcel = Parcel.obtain();
+        database.bloodSugarData_dao().getStatisticList().get(1).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ModelStatistics copy = ModelStatistics.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("Before breakfast 5.0 7.0 5.7", copy.getEventName() + " " + copy.getWeekly() + " " + copy.getMonthly() + " " + copy.getThreeMonths());
 
         // The table shows them in the preferred unit, each average in its own view.
         MyPref.setBloodGlucose(Params.MGL);
