@@ -177,21 +177,21 @@ public class A1CHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on an io thread. It clears and refills the existing list rather than assigning a new
-     * one, so the list object handed to the adapter in onCreate is the one that changes. It
-     * returns true because RxJava 2 does not allow a callable to emit null.
+     * Runs on an io thread. It only fetches the rows; the list object handed to the adapter in
+     * onCreate is filled on the main thread, in onA1CListLoaded.
      */
-    public Boolean loadA1CList() throws Exception {
-        a1CDataDataList.clear();
-        a1CDataDataList.addAll(database.a1CData_dao().GetA1CList());
-        return true;
+    public List<A1CData> loadA1CList() throws Exception {
+        return database.a1CData_dao().GetA1CList();
     }
 
     /**
-     * Runs on the main thread after the load. It sorts, then switches between the list and the
-     * empty view, then hides the progress shown in onCreate.
+     * Runs on the main thread after the load. It fills the adapter's list with the rows, sorts,
+     * then switches between the list and the empty view, then hides the progress shown in
+     * onCreate.
      */
-    public void onA1CListLoaded(Boolean bool) throws Exception {
+    public void onA1CListLoaded(List<A1CData> rows) throws Exception {
+        a1CDataDataList.clear();
+        a1CDataDataList.addAll(rows);
         adapter.notifyDataSetChanged();
         Sort();
         NoRecordFound();
@@ -643,11 +643,12 @@ public class A1CHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on an io thread. A record is kept when its getOnlyDate value falls between those of
-     * FromMillisecond and ToMillisecond, with both ends included.
+     * Runs on an io thread and builds a new filtered list; the adapter keeps the list it shows
+     * until applyFilteredList hands it this one. A record is kept when its getOnlyDate value falls
+     * between those of FromMillisecond and ToMillisecond, with both ends included.
      */
     public Boolean filterA1CList() throws Exception {
-        filtera1CDataDataList.clear();
+        filtera1CDataDataList = new ArrayList<>();
 
         for (int i = 0; i < a1CDataDataList.size(); i++) {
 

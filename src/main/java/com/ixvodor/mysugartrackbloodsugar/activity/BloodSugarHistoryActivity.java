@@ -191,7 +191,7 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
         disposable.add(Observable.fromCallable(() -> loadBloodSugarList())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> onBloodSugarListLoaded(aBoolean)));
+                .subscribe(rows -> onBloodSugarListLoaded(rows)));
 
         InitView();
         ClickListener();
@@ -199,20 +199,20 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on the io scheduler. It fills the same list the adapter was built with, and the adapter
-     * is only notified later, on the main thread, in onBloodSugarListLoaded.
+     * Runs on the io scheduler. It only fetches the rows; the list the adapter was built with is
+     * filled later, on the main thread, in onBloodSugarListLoaded.
      */
-    public Boolean loadBloodSugarList() throws Exception {
-        bloodSugarList.clear();
-        bloodSugarList.addAll(database.bloodSugarData_dao().GetBloodSugarDataList());
-        return true;
+    public List<BloodSugarData> loadBloodSugarList() throws Exception {
+        return database.bloodSugarData_dao().GetBloodSugarDataList();
     }
 
     /**
-     * Main-thread half of the initial load. The data is sorted newest first, the empty state is
-     * picked, and only then is the progress dialog hidden.
+     * Main-thread half of the initial load. The adapter's list is filled with the rows, sorted
+     * newest first, the empty state is picked, and only then is the progress dialog hidden.
      */
-    public void onBloodSugarListLoaded(Boolean result) throws Exception {
+    public void onBloodSugarListLoaded(List<BloodSugarData> rows) throws Exception {
+        bloodSugarList.clear();
+        bloodSugarList.addAll(rows);
         adapter.notifyDataSetChanged();
         Sort();
         NoRecordFound();
@@ -678,12 +678,13 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on the io scheduler. It rebuilds the shared filtered list from the full list, with an
-     * inclusive date range and a case-insensitive match on the measured name. With both flags off
-     * the list stays empty, and onFilterApplied switches back to the full list.
+     * Runs on the io scheduler. It builds a new filtered list from the full list, with an
+     * inclusive date range and a case-insensitive match on the measured name; the adapter keeps
+     * the list it shows until onFilterApplied hands it this one. With both flags off the list
+     * stays empty, and onFilterApplied switches back to the full list.
      */
     public Boolean applyFilterInBackground() throws Exception {
-        filterBloodSugarList.clear();
+        filterBloodSugarList = new ArrayList<>();
 
         if (isFilterApply && !isFilterApplyType) {
             for (int i = 0; i < bloodSugarList.size(); i++) {
