@@ -262,8 +262,8 @@ public class A1CHistoryActivity extends AppCompatActivity {
                                                 filtera1CDataDataList.set(index , a1CData);
                                                 adapter.notifyItemChanged(index);
                                             }else {
-                                                filtera1CDataDataList.remove(position);
-                                                adapter.notifyItemRemoved(position);
+                                                filtera1CDataDataList.remove(index);
+                                                adapter.notifyItemRemoved(index);
                                             }
                                         }
 
@@ -330,12 +330,12 @@ public class A1CHistoryActivity extends AppCompatActivity {
                                     if (isFilterApply){
                                         if(Constant.getOnlyDate(a1CData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(a1CData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)){
                                             filtera1CDataDataList.add(a1CData);
-                                            adapter.notifyItemInserted(filtera1CDataDataList.size());
+                                            adapter.notifyItemInserted(filtera1CDataDataList.size() - 1);
                                         }
                                     }
 
                                     a1CDataDataList.add(a1CData);
-                                    adapter.notifyItemInserted(a1CDataDataList.size());
+                                    adapter.notifyItemInserted(a1CDataDataList.size() - 1);
 
                                     Sort();
                                     NoRecordFound();
