@@ -450,7 +450,7 @@ public class A1CMainActivity extends AppCompatActivity {
      */
     public class MyValueFormatterDec extends ValueFormatter implements IValueFormatter {
         @Override
-        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        public String getFormattedValue(float value) {
             if (value <= Utils.DOUBLE_EPSILON) {
                 return "";
             }

@@ -609,7 +609,7 @@ public class BloodSugarMainActivity extends AppCompatActivity {
      */
     public class MyValueFormatterDec extends ValueFormatter implements IValueFormatter {
         @Override
-        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        public String getFormattedValue(float value) {
             if (value <= 0) {
                 return "";
             } else {
