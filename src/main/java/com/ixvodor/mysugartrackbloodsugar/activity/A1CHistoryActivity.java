@@ -695,6 +695,10 @@ public class A1CHistoryActivity extends AppCompatActivity {
         if (disposable != null) {
             disposable.dispose();
         }
+        // The banner is released with the screen.
+        if (adViewone != null) {
+            adViewone.destroy();
+        }
         // Resets the shared filter type so the next time the screen opens, the filter defaults to
         // this week.
         FilterDialog.filterType = Params.THIS_WEEK;

@@ -546,10 +546,13 @@ public class A1CMainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Releases the native ad still held when the screen goes away.
+        // Releases the native ad still held and the banner when the screen goes away.
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
+        }
+        if (adViewone != null) {
+            adViewone.destroy();
         }
         super.onDestroy();
     }

@@ -753,6 +753,10 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
         if (disposable != null) {
             disposable.dispose();
         }
+        // The banner is released with the screen.
+        if (adViewone != null) {
+            adViewone.destroy();
+        }
 
         // FilterDialog.filterType is static, so it is put back to THIS_WEEK for the next time this
         // screen opens.

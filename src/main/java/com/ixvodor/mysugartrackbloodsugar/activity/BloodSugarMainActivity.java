@@ -590,14 +590,17 @@ public class BloodSugarMainActivity extends AppCompatActivity {
     }
 
     /**
-     * The ad is released before super.onDestroy and the field is cleared. A later callback is
-     * handled by the isDestroyed check.
+     * The native ad and the banner are released before super.onDestroy and the native ad's field
+     * is cleared. A later callback is handled by the isDestroyed check.
      */
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
+        }
+        if (adViewone != null) {
+            adViewone.destroy();
         }
 
         super.onDestroy();
