@@ -73,7 +73,7 @@ public class ActivityHemoglobinMainBindingImpl extends ActivityHemoglobinMainBin
             , (android.widget.FrameLayout) bindings[6]
             );
         // The tag lets a later bind on this tree find cardAdView again.
-        this.cardAdView.setTag("binding_6");
+        this.cardAdView.setTag("binding_1");
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag("layout/activity_hemoglobin_main_0");
         setRootTag(root);
