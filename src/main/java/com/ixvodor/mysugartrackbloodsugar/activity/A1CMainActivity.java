@@ -94,6 +94,10 @@ public class A1CMainActivity extends AppCompatActivity {
 
     AdView adViewone;
     LinearLayout adContainerView;
+    // The history screen's filter range as this screen is created. This screen's resets and its own
+    // filter overwrite those shared statics; onDestroy puts them back for the history screen, whose
+    // chip and list still use them.
+    private final long historyFrom = Constant.FromMillisecond, historyTo = Constant.ToMillisecond;
 
     public void BannerIDCardAds() {
         adContainerView = findViewById(R.id.adsmultyViews);
@@ -546,7 +550,8 @@ public class A1CMainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Releases the native ad still held and the banner when the screen goes away.
+        // Releases the native ad still held and the banner when the screen goes away, and puts
+        // the history screen's filter range back.
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
@@ -554,6 +559,8 @@ public class A1CMainActivity extends AppCompatActivity {
         if (adViewone != null) {
             adViewone.destroy();
         }
+        Constant.FromMillisecond = historyFrom;
+        Constant.ToMillisecond = historyTo;
         super.onDestroy();
     }
 }

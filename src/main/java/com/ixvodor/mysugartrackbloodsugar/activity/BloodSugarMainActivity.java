@@ -100,6 +100,11 @@ public class BloodSugarMainActivity extends AppCompatActivity {
     private NativeAd nativeAd = null;
     private List<StatiscticTypeData> statisticsTypeList;
     TextView bloodUnit;
+    // The history screen's filter range and type as this screen is created. This screen's resets
+    // and its own filter overwrite those shared statics; onDestroy puts them back for the history
+    // screen, whose chips and list still use them.
+    private final long historyFrom = Constant.FromMillisecond, historyTo = Constant.ToMillisecond;
+    private final String historyMeasured = FilterDialog.bloodSugarMesuared;
     /**
      * Builds the banner in code, adds it to the adsmultyViews container, then sizes and loads it.
      */
@@ -591,7 +596,8 @@ public class BloodSugarMainActivity extends AppCompatActivity {
 
     /**
      * The native ad and the banner are released before super.onDestroy and the native ad's field
-     * is cleared. A later callback is handled by the isDestroyed check.
+     * is cleared. A later callback is handled by the isDestroyed check. The history screen's filter
+     * range and type are put back.
      */
     @Override
     public void onDestroy() {
@@ -602,6 +608,9 @@ public class BloodSugarMainActivity extends AppCompatActivity {
         if (adViewone != null) {
             adViewone.destroy();
         }
+        Constant.FromMillisecond = historyFrom;
+        Constant.ToMillisecond = historyTo;
+        FilterDialog.bloodSugarMesuared = historyMeasured;
 
         super.onDestroy();
     }

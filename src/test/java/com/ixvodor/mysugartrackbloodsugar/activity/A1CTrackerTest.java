@@ -22,6 +22,8 @@ import com.ixvodor.mysugartrackbloodsugar.model.A1CData;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -251,6 +253,24 @@ public class A1CTrackerTest extends AppTestCase {
         assertEquals(1, data.getDataSets().get(0).getEntryCount());
         assertEquals(6f, data.getYMax(), 1e-6);
         assertEquals(lastMonthLabel(), text(statistics, R.id.tvFilterName));
+    }
+
+    @Test
+    public void theHistoryFilterStillHoldsAfterAVisitToTheChart() {
+        A1CHistoryActivity history = openHistory();
+        addEntry(history, Params.A1C, "6", lastMonth(1), null);
+        addEntry(history, Params.A1C, "8", null, null);
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        applyFilter(history, R.id.linearLastMonth, "All");
+
+        shadowOf(history).clickMenuItem(R.id.actionStatistics);
+        ActivityController<A1CMainActivity> statistics = Robolectric.buildActivity(A1CMainActivity.class, startedIntent(A1CMainActivity.class)).setup();
+        applyFilter(statistics.get(), R.id.linearThisWeek, "All");
+        statistics.get().onBackPressed();
+        statistics.pause().stop().destroy();
+
+        addEntry(history, Params.A1C, "7", lastMonth(1), null);
+        assertEquals(List.of("7", "6"), rowTexts(list, R.id.tva1C));
     }
 
     @Test

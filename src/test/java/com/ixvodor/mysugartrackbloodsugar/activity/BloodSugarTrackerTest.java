@@ -23,6 +23,8 @@ import com.ixvodor.mysugartrackbloodsugar.model.BloodSugarData;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -261,6 +263,27 @@ public class BloodSugarTrackerTest extends AppTestCase {
         assertEquals("4.50", rowText(table, 1, R.id.ST_unitMonth));
 
         assertSharesChart(statistics);
+    }
+
+    @Test
+    public void theHistoryFilterStillHoldsAfterAVisitToTheChart() {
+        BloodSugarHistoryActivity history = openHistory();
+        addReading(history, "4", "After lunch", lastMonth(1), null);
+        addReading(history, "5", null, lastMonth(1), null);
+        addReading(history, "8", "After lunch", null, null);
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        applyFilter(history, R.id.linearLastMonth, "After lunch");
+
+        shadowOf(history).clickMenuItem(R.id.actionStatistics);
+        ActivityController<BloodSugarMainActivity> statistics = Robolectric.buildActivity(BloodSugarMainActivity.class, startedIntent(BloodSugarMainActivity.class)).setup();
+        applyFilter(statistics.get(), R.id.linearThisWeek, "All");
+        statistics.get().onBackPressed();
+        statistics.pause().stop().destroy();
+
+        addReading(history, "6", "After lunch", lastMonth(1), null);
+        assertEquals(List.of("6", "4"), rowTexts(list, R.id.bloodsugar));
+        click(history, R.id.imgClose);
+        assertEquals(List.of("8", "6", "4"), rowTexts(list, R.id.bloodsugar));
     }
 
     @Test
