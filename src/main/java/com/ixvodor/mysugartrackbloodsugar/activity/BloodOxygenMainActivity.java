@@ -87,6 +87,10 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
     LinkedHashMap<Integer, data_model> monthList;
     private List<StatiscticTypeData> statisticsTypeList;
     ImageView imgClose;
+    // The history screen's filter range as this screen is created. This screen's resets and its own
+    // filter overwrite those shared statics; onDestroy puts them back for the history screen, whose
+    // chip and list still use them.
+    private final long historyFrom = Constant.FromMillisecond, historyTo = Constant.ToMillisecond;
 
 
     //Ad Code
@@ -529,7 +533,8 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // The held native ad and the banner are released before the activity is torn down.
+        // The held native ad and the banner are released before the activity is torn down, and
+        // the history screen's filter range is put back.
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
@@ -537,6 +542,8 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
         if (adViewone != null) {
             adViewone.destroy();
         }
+        Constant.FromMillisecond = historyFrom;
+        Constant.ToMillisecond = historyTo;
         super.onDestroy();
     }
 

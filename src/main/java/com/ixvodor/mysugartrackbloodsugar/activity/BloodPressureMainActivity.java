@@ -89,6 +89,10 @@ public class BloodPressureMainActivity extends AppCompatActivity {
     String groupType= Constant.ALL_RECORDS;
     private List<StatiscticTypeData> StatisticsTypeList;
     boolean isAll = true;
+    // The history screen's filter range as this screen is created. This screen's resets and its own
+    // filter overwrite those shared statics; onDestroy puts them back for the history screen, whose
+    // chip and list still use them.
+    private final long historyFrom = Constant.FromMillisecond, historyTo = Constant.ToMillisecond;
 
 
 
@@ -563,7 +567,7 @@ public class BloodPressureMainActivity extends AppCompatActivity {
 
     /**
      * Releases the last native ad and the banner. Clearing the field keeps a late callback from
-     * destroying the native ad twice.
+     * destroying the native ad twice. The history screen's filter range is put back.
      */
     @Override
     public void onDestroy() {
@@ -574,6 +578,8 @@ public class BloodPressureMainActivity extends AppCompatActivity {
         if (adViewone != null) {
             adViewone.destroy();
         }
+        Constant.FromMillisecond = historyFrom;
+        Constant.ToMillisecond = historyTo;
         super.onDestroy();
     }
 }

@@ -87,6 +87,10 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
     private NativeAd nativeAd = null;
     private List<StatiscticTypeData> statisticsTypeList;
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;
+    // The history screen's filter range as this screen is created. This screen's resets and its own
+    // filter overwrite those shared statics; onDestroy puts them back for the history screen, whose
+    // chip and list still use them.
+    private final long historyFrom = Constant.FromMillisecond, historyTo = Constant.ToMillisecond;
 
 
     public void BannerIDCardAds() {
@@ -589,7 +593,8 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The native ad and the banner are released before super.onDestroy; nulling the native
-        // ad's field keeps a later callback from destroying it twice.
+        // ad's field keeps a later callback from destroying it twice. The history screen's filter
+        // range is put back.
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
@@ -597,6 +602,8 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
         if (adViewone != null) {
             adViewone.destroy();
         }
+        Constant.FromMillisecond = historyFrom;
+        Constant.ToMillisecond = historyTo;
         super.onDestroy();
     }
 }

@@ -91,6 +91,10 @@ public class WeightMainActivity extends AppCompatActivity {
     LinkedHashMap<Integer, data_model> monthList;
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;
     private NativeAd nativeAd = null;
+    // The history screen's filter range as this screen is created. This screen's resets and its own
+    // filter overwrite those shared statics; onDestroy puts them back for the history screen, whose
+    // chip and list still use them.
+    private final long historyFrom = Constant.FromMillisecond, historyTo = Constant.ToMillisecond;
 
     LinearLayout adContainerView;
     AdView adViewone;
@@ -576,7 +580,8 @@ public class WeightMainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Releases the native ad that is still held when the screen ends, and the banner.
+        // Releases the native ad that is still held when the screen ends, and the banner, and
+        // puts the history screen's filter range back.
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
@@ -584,6 +589,8 @@ public class WeightMainActivity extends AppCompatActivity {
         if (adViewone != null) {
             adViewone.destroy();
         }
+        Constant.FromMillisecond = historyFrom;
+        Constant.ToMillisecond = historyTo;
         super.onDestroy();
     }
 }

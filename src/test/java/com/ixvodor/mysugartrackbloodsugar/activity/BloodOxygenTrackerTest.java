@@ -17,6 +17,8 @@ import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.model.BloodOxygenData;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -200,6 +202,23 @@ public class BloodOxygenTrackerTest extends AppTestCase {
         assertEquals(1, chart.getData().getDataSets().get(0).getEntryCount());
         assertEquals(92f, chart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 1e-6);
         assertEquals(lastMonthLabel(), text(statistics, R.id.tvFilterName));
+    }
+
+    @Test
+    public void theHistoryFilterStillHoldsAfterAVisitToTheChart() {
+        BloodOxygenHistoryActivity history = openHistory();
+        addReading(history, "93", lastMonth(1), null);
+        addReading(history, "97", null, null);
+        applyFilter(history, R.id.linearLastMonth, "All");
+
+        shadowOf(history).clickMenuItem(R.id.actionStatistics);
+        ActivityController<BloodOxygenMainActivity> statistics = Robolectric.buildActivity(BloodOxygenMainActivity.class, startedIntent(BloodOxygenMainActivity.class)).setup();
+        applyFilter(statistics.get(), R.id.linearThisWeek, "All");
+        statistics.get().onBackPressed();
+        statistics.pause().stop().destroy();
+
+        addReading(history, "95", lastMonth(2), null);
+        assertEquals(List.of("95.0", "93.0"), shownValues(history));
     }
 
     @Test

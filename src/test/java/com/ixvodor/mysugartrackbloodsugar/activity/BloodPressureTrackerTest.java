@@ -22,6 +22,8 @@ import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.model.BloodPressureData;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -229,6 +231,24 @@ public class BloodPressureTrackerTest extends AppTestCase {
         assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
 
         assertSharesChart(statistics);
+    }
+
+    @Test
+    public void theHistoryFilterStillHoldsAfterAVisitToTheChart() {
+        BloodPressureHistoryActivity history = openHistory();
+        addReading(history, "115", "75", false, lastMonth(1), 8);
+        addReading(history, "140", "90", false, null, null);
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        applyFilter(history, R.id.linearLastMonth, null);
+
+        shadowOf(history).clickMenuItem(R.id.actionStatistics);
+        ActivityController<BloodPressureMainActivity> statistics = Robolectric.buildActivity(BloodPressureMainActivity.class, startedIntent(BloodPressureMainActivity.class)).setup();
+        applyFilter(statistics.get(), R.id.linearThisWeek, null);
+        statistics.get().onBackPressed();
+        statistics.pause().stop().destroy();
+
+        addReading(history, "120", "80", false, lastMonth(2), 8);
+        assertEquals(List.of("120", "115"), rowTexts(list, R.id.sys));
     }
 
     @Test

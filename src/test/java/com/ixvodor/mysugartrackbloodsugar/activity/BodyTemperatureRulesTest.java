@@ -25,6 +25,7 @@ import com.ixvodor.mysugartrackbloodsugar.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * The rules the temperature jobs rest on: readings are stored in °C and shown in the unit that is
@@ -163,6 +165,25 @@ public class BodyTemperatureRulesTest extends AppTestCase {
         chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
         assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
         assertEquals(lastMonthLabel(), text(statistics, R.id.tvFilterName));
+    }
+
+    @Test
+    public void theHistoryFilterStillHoldsAfterAVisitToTheChart() {
+        MyPref.setTemperatureUnit(Params.CELSIUS);
+        BodyTemperatureHistoryActivity history = openHistory();
+        addReading(history, "36", lastMonth(1), null);
+        addReading(history, "38", null, null);
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        applyFilter(history, R.id.linearLastMonth, null);
+
+        shadowOf(history).clickMenuItem(R.id.actionStatistics);
+        ActivityController<BodyTemperatureMainActivity> statistics = Robolectric.buildActivity(BodyTemperatureMainActivity.class, startedIntent(BodyTemperatureMainActivity.class)).setup();
+        applyFilter(statistics.get(), R.id.linearThisWeek, null);
+        statistics.get().onBackPressed();
+        statistics.pause().stop().destroy();
+
+        addReading(history, "37", lastMonth(2), null);
+        assertEquals(List.of("37.0", "36.0"), rowTexts(list, R.id.tvTemperature));
     }
 
     @Test

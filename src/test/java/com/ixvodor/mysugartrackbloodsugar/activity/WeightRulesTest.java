@@ -29,10 +29,12 @@ import com.ixvodor.mysugartrackbloodsugar.reports.AllReport;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * The rules the weight jobs rest on: kg to lb and back as the list, the edit screen and the report
@@ -145,6 +147,25 @@ public class WeightRulesTest extends AppTestCase {
         chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
         assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
         assertEquals(lastMonthLabel(), text(statistics, R.id.tvFilterName));
+    }
+
+    @Test
+    public void theHistoryFilterStillHoldsAfterAVisitToTheChart() {
+        chooseUnit("kg");
+        WeightHistoryActivity history = openHistory();
+        addWeight(history, "60", lastMonth(1), null);
+        addWeight(history, "70", null, null);
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        applyFilter(history, R.id.linearLastMonth, "All");
+
+        shadowOf(history).clickMenuItem(R.id.actionStatistics);
+        ActivityController<WeightMainActivity> statistics = Robolectric.buildActivity(WeightMainActivity.class, startedIntent(WeightMainActivity.class)).setup();
+        applyFilter(statistics.get(), R.id.linearThisWeek, "All");
+        statistics.get().onBackPressed();
+        statistics.pause().stop().destroy();
+
+        addWeight(history, "65", lastMonth(2), null);
+        assertEquals(List.of("65", "60"), rowTexts(list, R.id.sdsd));
     }
 
     @Test
