@@ -277,7 +277,7 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                         if (isFilterApply && Constant.getOnlyDate(bloodOxygenNewData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
                                 Constant.getOnlyDate(bloodOxygenNewData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
                             filterbloodOxygenList.add(bloodOxygenNewData);
-                            adapter.notifyItemInserted(filterbloodOxygenList.size());
+                            adapter.notifyItemInserted(filterbloodOxygenList.size() - 1);
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -285,7 +285,7 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                     // The full list always gets the new entry, whether or not a filter is active;
                     // Sort then moves it to its date position.
                     bloodOxygenDataList.add(bloodOxygenNewData);
-                    adapter.notifyItemInserted(bloodOxygenDataList.size());
+                    adapter.notifyItemInserted(bloodOxygenDataList.size() - 1);
                     Sort();
                     NoRecordFound();
                 }
@@ -329,7 +329,7 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                                     adapter.notifyItemChanged(filterIndex);
                                 } else {
                                     filterbloodOxygenList.add(bloodOxygenNewData);
-                                    adapter.notifyItemInserted(filterbloodOxygenList.size());
+                                    adapter.notifyItemInserted(filterbloodOxygenList.size() - 1);
                                 }
                             } else {
                                 if (filterIndex >= 0) {

@@ -567,7 +567,7 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                                             adapter.notifyItemChanged(filterIndex);
                                         } else {
                                             filterbloodPressureList.add(bloodPressureData);
-                                            adapter.notifyItemInserted(filterbloodPressureList.size());
+                                            adapter.notifyItemInserted(filterbloodPressureList.size() - 1);
                                         }
 
                                     } else {
@@ -637,11 +637,11 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                                 if (Constant.getOnlyDate(bloodPressureData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
                                         Constant.getOnlyDate(bloodPressureData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
                                     filterbloodPressureList.add(bloodPressureData);
-                                    adapter.notifyItemInserted(filterbloodPressureList.size());
+                                    adapter.notifyItemInserted(filterbloodPressureList.size() - 1);
                                 }
 
                             bloodPressureList.add(bloodPressureData);
-                            adapter.notifyItemInserted(bloodPressureList.size());
+                            adapter.notifyItemInserted(bloodPressureList.size() - 1);
 
                             Sort();
                             NoRecordFound();
