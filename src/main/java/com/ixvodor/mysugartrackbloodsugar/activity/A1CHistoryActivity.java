@@ -83,6 +83,8 @@ public class A1CHistoryActivity extends AppCompatActivity {
     MaterialCardView cardView;
     ImageView imgClose;
     CompositeDisposable disposable = new CompositeDisposable();
+    /** Holds the initial load apart, so applying a filter does not cancel it. */
+    CompositeDisposable loadDisposable = new CompositeDisposable();
     private List<A1CData> multiselect_list;
     LinearLayout adContainerView;
 
@@ -164,10 +166,10 @@ public class A1CHistoryActivity extends AppCompatActivity {
 
         ProgressDialog.showProgress();
 
-        // Loading and filtering share this CompositeDisposable. Clearing it cancels any load or
-        // filter still running before a new one starts.
+        // Filtering uses this CompositeDisposable. Clearing it cancels any filter still running
+        // before a new one starts. The load has its own container, so a filter does not cancel it.
         disposable.clear();
-        disposable.add(Observable.fromCallable(this::loadA1CList)
+        loadDisposable.add(Observable.fromCallable(this::loadA1CList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onA1CListLoaded));
@@ -187,7 +189,7 @@ public class A1CHistoryActivity extends AppCompatActivity {
     /**
      * Runs on the main thread after the load. It fills the adapter's list with the rows, sorts,
      * then switches between the list and the empty view, then hides the progress shown in
-     * onCreate.
+     * onCreate. A filter applied before the rows arrived is applied again to them.
      */
     public void onA1CListLoaded(List<A1CData> rows) throws Exception {
         a1CDataDataList.clear();
@@ -196,6 +198,7 @@ public class A1CHistoryActivity extends AppCompatActivity {
         Sort();
         NoRecordFound();
         ProgressDialog.hideProgress();
+        if (isFilterApply) FilterApply();
     }
 
     public void Sort(){
@@ -694,6 +697,7 @@ public class A1CHistoryActivity extends AppCompatActivity {
         // destroyed activity.
         if (disposable != null) {
             disposable.dispose();
+            loadDisposable.dispose();
         }
         // The banner is released with the screen.
         if (adViewone != null) {

@@ -95,6 +95,8 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
      */
     private static List<BloodSugarData> filterBloodSugarList;
     CompositeDisposable disposable = new CompositeDisposable();
+    /** Holds the initial load apart, so applying a filter does not cancel it. */
+    CompositeDisposable loadDisposable = new CompositeDisposable();
 
     LinearLayout adContainerView;
     AdView adViewone;
@@ -185,10 +187,11 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
 
         ProgressDialog.showProgress();
 
-        // Clearing first cancels any load or filter still pending, so only the latest result
-        // reaches the adapter. clear() leaves the container usable, unlike dispose().
+        // Clearing first cancels any filter still pending, so only the latest result reaches the
+        // adapter. clear() leaves the container usable, unlike dispose(). The load has its own
+        // container, so a filter applied before it ends does not cancel it.
         disposable.clear();
-        disposable.add(Observable.fromCallable(() -> loadBloodSugarList())
+        loadDisposable.add(Observable.fromCallable(() -> loadBloodSugarList())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rows -> onBloodSugarListLoaded(rows)));
@@ -208,7 +211,8 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
 
     /**
      * Main-thread half of the initial load. The adapter's list is filled with the rows, sorted
-     * newest first, the empty state is picked, and only then is the progress dialog hidden.
+     * newest first, the empty state is picked, and only then is the progress dialog hidden. A
+     * filter applied before the rows arrived is applied again to them.
      */
     public void onBloodSugarListLoaded(List<BloodSugarData> rows) throws Exception {
         bloodSugarList.clear();
@@ -217,6 +221,7 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
         Sort();
         NoRecordFound();
         ProgressDialog.hideProgress();
+        if (isFilterApply || isFilterApplyType) FilterApply();
     }
 
     private void ClickListener() {
@@ -752,6 +757,7 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
         // activity.
         if (disposable != null) {
             disposable.dispose();
+            loadDisposable.dispose();
         }
         // The banner is released with the screen.
         if (adViewone != null) {

@@ -101,10 +101,11 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
 
 
     /**
-     * Holds the background load or filter job. clear() before each new job drops any job still
-     * running.
+     * Holds the background filter job. clear() before each new job drops any job still running.
      */
     CompositeDisposable disposable = new CompositeDisposable();
+    /** Holds the initial load apart, so applying a filter does not cancel it. */
+    CompositeDisposable loadDisposable = new CompositeDisposable();
 
     public void BannerIDCardAds() {
         adContainerView = findViewById(R.id.adsmultyViews);
@@ -191,7 +192,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
         disposable.clear();
         // The database read runs on the io scheduler. Notifying the adapter and updating
         // visibility happen on the main thread in onLoadFinished.
-        disposable.add(Observable.fromCallable(this::loadBodyTemperatureData)
+        loadDisposable.add(Observable.fromCallable(this::loadBodyTemperatureData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLoadFinished));
@@ -210,7 +211,8 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Sort() runs after the load because the database order is not relied on.
+     * Sort() runs after the load because the database order is not relied on. A filter applied
+     * before the rows arrived is applied again to them.
      */
     public void onLoadFinished(List<BodyTemperatureData> rows) throws Exception {
         bodyTemperatureDataList.clear();
@@ -219,6 +221,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
         Sort();
         NoRecordFound();
         ProgressDialog.hideProgress();
+        if (isFilterApply) FilterApply();
     }
 
     public void Sort() {
@@ -703,6 +706,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
 
         if (disposable != null) {
             disposable.dispose();
+            loadDisposable.dispose();
         }
         if (adViewone != null) {
             adViewone.destroy();

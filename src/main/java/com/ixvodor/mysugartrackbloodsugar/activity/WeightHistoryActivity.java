@@ -89,6 +89,8 @@ public class WeightHistoryActivity extends AppCompatActivity {
     private AppDatabase database;
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;
     CompositeDisposable disposable = new CompositeDisposable();
+    /** Holds the initial load apart, so applying a filter does not cancel it. */
+    CompositeDisposable loadDisposable = new CompositeDisposable();
 
     LinearLayout adContainerView;
     AdView adViewone;
@@ -172,9 +174,10 @@ public class WeightHistoryActivity extends AppCompatActivity {
         // unlike dispose().
         disposable.clear();
 
-        // The database read runs on the io scheduler. The result is handled on the main thread,
-        // where the adapter and views are touched.
-        disposable.add(Observable.fromCallable(this::loadWeightList)
+        // The database read runs on the io scheduler, in its own container so that a filter does
+        // not cancel it. The result is handled on the main thread, where the adapter and views
+        // are touched.
+        loadDisposable.add(Observable.fromCallable(this::loadWeightList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onWeightListLoaded)
@@ -194,7 +197,7 @@ public class WeightHistoryActivity extends AppCompatActivity {
 
     /**
      * Sort() runs after the load, so the list is shown newest first, and the empty view is set for
-     * the loaded size.
+     * the loaded size. A filter applied before the rows arrived is applied again to them.
      */
     public void onWeightListLoaded(List<WeightData> rows) throws Exception {
         WeightList.clear();
@@ -203,6 +206,7 @@ public class WeightHistoryActivity extends AppCompatActivity {
         Sort();
         NoRecordFound();
         ProgressDialog.hideProgress();
+        if (isFilterApply) FilterApply();
     }
 
     private void InitView() {
@@ -641,6 +645,7 @@ public class WeightHistoryActivity extends AppCompatActivity {
         // destroy.
         if(disposable != null){
             disposable.dispose();
+            loadDisposable.dispose();
         }
         if (adViewone != null) {
             adViewone.destroy();
