@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -262,6 +263,24 @@ public abstract class AppTestCase {
         }
         filter.findViewById(R.id.cardApply).performClick();
         idle();
+    }
+
+    /** Opens the chart screen's filter dialog and cancels it, then groups the chart by daily average. */
+    protected static void cancelFilterThenRegroup(Activity statistics) {
+        shadowOf(statistics).clickMenuItem(R.id.actionFilter);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+        idle();
+        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
+    }
+
+    /** Opens the chart from a history screen, filters it to this week and leaves it until it is destroyed. */
+    protected static <T extends Activity> void visitChartFilteredToThisWeek(Activity history, Class<T> chart, String measured) {
+        shadowOf(history).clickMenuItem(R.id.actionStatistics);
+        ActivityController<T> statistics = Robolectric.buildActivity(chart, startedIntent(chart)).setup();
+        applyFilter(statistics.get(), R.id.linearThisWeek, measured);
+        statistics.get().onBackPressed();
+        statistics.pause().stop().destroy();
     }
 
     /** What the filter chip shows for last month's range. */

@@ -3,7 +3,6 @@ package com.ixvodor.mysugartrackbloodsugar.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -22,9 +21,6 @@ import com.ixvodor.mysugartrackbloodsugar.model.A1CData;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -243,11 +239,7 @@ public class A1CTrackerTest extends AppTestCase {
         A1CMainActivity statistics = openFromMenu(history, R.id.actionStatistics, A1CMainActivity.class);
         applyFilter(statistics, R.id.linearLastMonth, "All");
 
-        shadowOf(statistics).clickMenuItem(R.id.actionFilter);
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
-        idle();
-        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
+        cancelFilterThenRegroup(statistics);
 
         LineData data = ((LineChart) statistics.findViewById(R.id.mChart)).getData();
         assertEquals(1, data.getDataSets().get(0).getEntryCount());
@@ -263,11 +255,7 @@ public class A1CTrackerTest extends AppTestCase {
         RecyclerView list = history.findViewById(R.id.recyclerView);
         applyFilter(history, R.id.linearLastMonth, "All");
 
-        shadowOf(history).clickMenuItem(R.id.actionStatistics);
-        ActivityController<A1CMainActivity> statistics = Robolectric.buildActivity(A1CMainActivity.class, startedIntent(A1CMainActivity.class)).setup();
-        applyFilter(statistics.get(), R.id.linearThisWeek, "All");
-        statistics.get().onBackPressed();
-        statistics.pause().stop().destroy();
+        visitChartFilteredToThisWeek(history, A1CMainActivity.class, "All");
 
         addEntry(history, Params.A1C, "7", lastMonth(1), null);
         assertEquals(List.of("7", "6"), rowTexts(list, R.id.tva1C));

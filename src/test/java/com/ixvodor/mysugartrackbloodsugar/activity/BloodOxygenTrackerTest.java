@@ -3,7 +3,6 @@ package com.ixvodor.mysugartrackbloodsugar.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -17,9 +16,6 @@ import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.model.BloodOxygenData;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -192,11 +188,7 @@ public class BloodOxygenTrackerTest extends AppTestCase {
         BloodOxygenMainActivity statistics = openFromMenu(history, R.id.actionStatistics, BloodOxygenMainActivity.class);
         applyFilter(statistics, R.id.linearLastMonth, "All");
 
-        shadowOf(statistics).clickMenuItem(R.id.actionFilter);
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
-        idle();
-        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
+        cancelFilterThenRegroup(statistics);
 
         LineChart chart = statistics.findViewById(R.id.mChart);
         assertEquals(1, chart.getData().getDataSets().get(0).getEntryCount());
@@ -211,11 +203,7 @@ public class BloodOxygenTrackerTest extends AppTestCase {
         addReading(history, "97", null, null);
         applyFilter(history, R.id.linearLastMonth, "All");
 
-        shadowOf(history).clickMenuItem(R.id.actionStatistics);
-        ActivityController<BloodOxygenMainActivity> statistics = Robolectric.buildActivity(BloodOxygenMainActivity.class, startedIntent(BloodOxygenMainActivity.class)).setup();
-        applyFilter(statistics.get(), R.id.linearThisWeek, "All");
-        statistics.get().onBackPressed();
-        statistics.pause().stop().destroy();
+        visitChartFilteredToThisWeek(history, BloodOxygenMainActivity.class, "All");
 
         addReading(history, "95", lastMonth(2), null);
         assertEquals(List.of("95.0", "93.0"), shownValues(history));

@@ -22,8 +22,6 @@ import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.model.BloodPressureData;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -241,11 +239,7 @@ public class BloodPressureTrackerTest extends AppTestCase {
         RecyclerView list = history.findViewById(R.id.recyclerView);
         applyFilter(history, R.id.linearLastMonth, null);
 
-        shadowOf(history).clickMenuItem(R.id.actionStatistics);
-        ActivityController<BloodPressureMainActivity> statistics = Robolectric.buildActivity(BloodPressureMainActivity.class, startedIntent(BloodPressureMainActivity.class)).setup();
-        applyFilter(statistics.get(), R.id.linearThisWeek, null);
-        statistics.get().onBackPressed();
-        statistics.pause().stop().destroy();
+        visitChartFilteredToThisWeek(history, BloodPressureMainActivity.class, null);
 
         addReading(history, "120", "80", false, lastMonth(2), 8);
         assertEquals(List.of("120", "115"), rowTexts(list, R.id.sys));

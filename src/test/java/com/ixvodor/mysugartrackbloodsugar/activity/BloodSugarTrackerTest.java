@@ -3,7 +3,6 @@ package com.ixvodor.mysugartrackbloodsugar.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -23,8 +22,6 @@ import com.ixvodor.mysugartrackbloodsugar.model.BloodSugarData;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -216,11 +213,7 @@ public class BloodSugarTrackerTest extends AppTestCase {
         BloodSugarMainActivity statistics = openFromMenu(history, R.id.actionStatistics, BloodSugarMainActivity.class);
         applyFilter(statistics, R.id.linearLastMonth, "All");
 
-        shadowOf(statistics).clickMenuItem(R.id.actionFilter);
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
-        idle();
-        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
+        cancelFilterThenRegroup(statistics);
 
         LineData data = ((LineChart) statistics.findViewById(R.id.mChart)).getData();
         assertEquals(1, data.getDataSets().get(0).getEntryCount());
@@ -274,11 +267,7 @@ public class BloodSugarTrackerTest extends AppTestCase {
         RecyclerView list = history.findViewById(R.id.recyclerView);
         applyFilter(history, R.id.linearLastMonth, "After lunch");
 
-        shadowOf(history).clickMenuItem(R.id.actionStatistics);
-        ActivityController<BloodSugarMainActivity> statistics = Robolectric.buildActivity(BloodSugarMainActivity.class, startedIntent(BloodSugarMainActivity.class)).setup();
-        applyFilter(statistics.get(), R.id.linearThisWeek, "All");
-        statistics.get().onBackPressed();
-        statistics.pause().stop().destroy();
+        visitChartFilteredToThisWeek(history, BloodSugarMainActivity.class, "All");
 
         addReading(history, "6", "After lunch", lastMonth(1), null);
         assertEquals(List.of("6", "4"), rowTexts(list, R.id.bloodsugar));

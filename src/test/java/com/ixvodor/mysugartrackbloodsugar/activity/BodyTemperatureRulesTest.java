@@ -25,7 +25,6 @@ import com.ixvodor.mysugartrackbloodsugar.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -158,11 +157,7 @@ public class BodyTemperatureRulesTest extends AppTestCase {
         assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
         // Reopened and cancelled, then another data type: still last month (the range was reset
         // to now, and the chart came out empty under the old chip).
-        shadowOf(statistics).clickMenuItem(R.id.actionFilter);
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
-        idle();
-        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
+        cancelFilterThenRegroup(statistics);
         assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
         assertEquals(lastMonthLabel(), text(statistics, R.id.tvFilterName));
     }
@@ -176,11 +171,7 @@ public class BodyTemperatureRulesTest extends AppTestCase {
         RecyclerView list = history.findViewById(R.id.recyclerView);
         applyFilter(history, R.id.linearLastMonth, null);
 
-        shadowOf(history).clickMenuItem(R.id.actionStatistics);
-        ActivityController<BodyTemperatureMainActivity> statistics = Robolectric.buildActivity(BodyTemperatureMainActivity.class, startedIntent(BodyTemperatureMainActivity.class)).setup();
-        applyFilter(statistics.get(), R.id.linearThisWeek, null);
-        statistics.get().onBackPressed();
-        statistics.pause().stop().destroy();
+        visitChartFilteredToThisWeek(history, BodyTemperatureMainActivity.class, null);
 
         addReading(history, "37", lastMonth(2), null);
         assertEquals(List.of("37.0", "36.0"), rowTexts(list, R.id.tvTemperature));

@@ -29,8 +29,6 @@ import com.ixvodor.mysugartrackbloodsugar.reports.AllReport;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -140,11 +138,7 @@ public class WeightRulesTest extends AppTestCase {
         assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
         // Reopened and cancelled, then another data type: still last month (the range was reset
         // to now, and the chart came out empty under the old chip).
-        shadowOf(statistics).clickMenuItem(R.id.actionFilter);
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
-        idle();
-        chooseFromList(statistics, R.id.cardView, Constant.DAILY_AVERAGE);
+        cancelFilterThenRegroup(statistics);
         assertEquals(2, chart.getData().getDataSets().get(0).getEntryCount());
         assertEquals(lastMonthLabel(), text(statistics, R.id.tvFilterName));
     }
@@ -158,11 +152,7 @@ public class WeightRulesTest extends AppTestCase {
         RecyclerView list = history.findViewById(R.id.recyclerView);
         applyFilter(history, R.id.linearLastMonth, "All");
 
-        shadowOf(history).clickMenuItem(R.id.actionStatistics);
-        ActivityController<WeightMainActivity> statistics = Robolectric.buildActivity(WeightMainActivity.class, startedIntent(WeightMainActivity.class)).setup();
-        applyFilter(statistics.get(), R.id.linearThisWeek, "All");
-        statistics.get().onBackPressed();
-        statistics.pause().stop().destroy();
+        visitChartFilteredToThisWeek(history, WeightMainActivity.class, "All");
 
         addWeight(history, "65", lastMonth(2), null);
         assertEquals(List.of("65", "60"), rowTexts(list, R.id.sdsd));
