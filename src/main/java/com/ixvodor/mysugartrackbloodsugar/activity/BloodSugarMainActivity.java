@@ -110,6 +110,10 @@ public class BloodSugarMainActivity extends AppCompatActivity {
      */
     public void BannerIDCardAds(){
         adContainerView = (LinearLayout) findViewById(R.id.adsmultyViews);
+        // Ad-free users get no banner, as refreshAd gives them no native ad.
+        if (MyPref.getIsAdFree()) {
+            return;
+        }
         adViewone = new AdView(getApplicationContext());
         adViewone.setAdUnitId(getString(R.string.AdMob_Banner));
         adContainerView.addView(adViewone);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -272,5 +273,13 @@ public class A1CTrackerTest extends AppTestCase {
         info = openFromMenu(history, R.id.actionInfo, InfoHemoglobin.class);
         info.onBackPressed();
         assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void anAdFreeUserGetsNoAdOnTheChart() {
+        MyPref.setIsAdFree(true);
+        A1CMainActivity statistics = openFromMenu(openHistory(), R.id.actionStatistics, A1CMainActivity.class);
+        // No banner is built or loaded, as no native ad is (a banner was).
+        assertEquals(0, ((ViewGroup) statistics.findViewById(R.id.adsmultyViews)).getChildCount());
     }
 }

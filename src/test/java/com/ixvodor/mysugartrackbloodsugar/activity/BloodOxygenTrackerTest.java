@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.ixvodor.mysugartrackbloodsugar.AppTestCase;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
+import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
 import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.model.BloodOxygenData;
@@ -252,5 +254,13 @@ public class BloodOxygenTrackerTest extends AppTestCase {
 
         click(history, R.id.imgClose);
         assertEquals(4, shownValues(history).size());
+    }
+
+    @Test
+    public void anAdFreeUserGetsNoAdOnTheChart() {
+        MyPref.setIsAdFree(true);
+        BloodOxygenMainActivity statistics = openFromMenu(openHistory(), R.id.actionStatistics, BloodOxygenMainActivity.class);
+        // No banner is built or loaded, as no native ad is (a banner was).
+        assertEquals(0, ((ViewGroup) statistics.findViewById(R.id.adsmultyViews)).getChildCount());
     }
 }

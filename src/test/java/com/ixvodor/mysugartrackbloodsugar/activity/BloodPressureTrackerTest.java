@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -17,6 +18,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 import com.ixvodor.mysugartrackbloodsugar.AppTestCase;
 import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
+import com.ixvodor.mysugartrackbloodsugar.Comman.MyPref;
 import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
 import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.model.BloodPressureData;
@@ -277,5 +279,13 @@ public class BloodPressureTrackerTest extends AppTestCase {
 
         click(history, R.id.imgClose);
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anAdFreeUserGetsNoAdOnTheChart() {
+        MyPref.setIsAdFree(true);
+        BloodPressureMainActivity statistics = openFromMenu(openHistory(), R.id.actionStatistics, BloodPressureMainActivity.class);
+        // No banner is built or loaded, as no native ad is (a banner was).
+        assertEquals(0, ((ViewGroup) statistics.findViewById(R.id.adsmultyViews)).getChildCount());
     }
 }

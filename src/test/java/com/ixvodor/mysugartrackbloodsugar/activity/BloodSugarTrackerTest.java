@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -300,5 +301,13 @@ public class BloodSugarTrackerTest extends AppTestCase {
 
         history.onBackPressed();
         assertTrue(history.isFinishing());
+    }
+
+    @Test
+    public void anAdFreeUserGetsNoAdOnTheChart() {
+        MyPref.setIsAdFree(true);
+        BloodSugarMainActivity statistics = openFromMenu(openHistory(), R.id.actionStatistics, BloodSugarMainActivity.class);
+        // No banner is built or loaded, as no native ad is (a banner was).
+        assertEquals(0, ((ViewGroup) statistics.findViewById(R.id.adsmultyViews)).getChildCount());
     }
 }
