@@ -518,6 +518,10 @@ public class MedicationHistoryActivity extends AppCompatActivity {
         if (disposable != null) {
             disposable.dispose();
         }
+        // The banner is released with the screen.
+        if (adViewone != null) {
+            adViewone.destroy();
+        }
         super.onDestroy();
     }
 }
