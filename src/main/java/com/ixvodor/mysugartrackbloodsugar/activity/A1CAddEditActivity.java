@@ -24,7 +24,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
-import com.github.mikephil.charting.utils.Utils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -368,7 +367,7 @@ public class A1CAddEditActivity extends AppCompatActivity {
             }
             else
             {
-                double eag = Utils.DOUBLE_EPSILON;
+                double eag;
                 try {
                     eag= Constant.bloodsugarMGtoMMOL(Double.parseDouble(etA1c.getText().toString()));
                 }catch (NumberFormatException ex)

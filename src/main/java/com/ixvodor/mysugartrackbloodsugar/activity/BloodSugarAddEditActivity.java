@@ -278,7 +278,7 @@ public class BloodSugarAddEditActivity extends AppCompatActivity {
                 return;
             }
         } else {
-            double doublesugarData = 0d;
+            double doublesugarData;
             try {
                 // The input is rounded before conversion, so 99.5 becomes 100 and 99.4 becomes 99.
                 doublesugarData = Constant.bloodsugarMGtoMMOL((double) Math.round(Double.parseDouble(etBloodGlucose.getText().toString())));

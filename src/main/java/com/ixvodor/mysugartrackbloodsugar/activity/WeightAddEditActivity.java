@@ -21,7 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import com.github.mikephil.charting.utils.Utils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -308,7 +307,7 @@ public class WeightAddEditActivity extends AppCompatActivity {
         } else {
             // Text that fails to parse is refused like an empty field, in both units, and nothing
             // is saved.
-            double d = Utils.DOUBLE_EPSILON;
+            double d;
             try {
                 d = Constant.weightLBtoKG(Double.parseDouble(etWeight.getText().toString()));
             } catch (NumberFormatException e) {
