@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.DisplayMetrics;
 import android.view.ActionMode;
 import android.view.Display;
@@ -241,7 +240,7 @@ public class A1CHistoryActivity extends AppCompatActivity {
 
                     // The record is taken from the adapter's current list, so the position refers
                     // to the filtered list while a filter is active.
-                    activityLauncher.launch(new Intent(A1CHistoryActivity.this , A1CAddEditActivity.class).putExtra(Params.A1C_EDIT , (Parcelable) adapter.getList().get(position)), new BetterActivityResult.OnActivityResult<ActivityResult>() {
+                    activityLauncher.launch(new Intent(A1CHistoryActivity.this , A1CAddEditActivity.class).putExtra(Params.A1C_EDIT , adapter.getList().get(position)), new BetterActivityResult.OnActivityResult<ActivityResult>() {
                         @Override
                         public void onActivityResult(ActivityResult result) {
                             if (result.getResultCode() == RESULT_OK) {

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.DisplayMetrics;
 import android.view.ActionMode;
 import android.view.Display;
@@ -232,7 +231,7 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
             public void onItemClick(View view, int position) {
                 if (!isMultiSelect) {
                     activityLauncher.launch(new Intent(BloodSugarHistoryActivity.this, BloodSugarAddEditActivity.class)
-                                    .putExtra(Params.BLOODSUGAR_EDIT, (Parcelable) adapter.getList().get(position)),
+                                    .putExtra(Params.BLOODSUGAR_EDIT, adapter.getList().get(position)),
                             result -> {
                                 // Only a RESULT_OK with data counts as a saved edit. Cancelling
                                 // the editor leaves both lists untouched.

@@ -109,7 +109,7 @@ public class BloodSugarMainActivity extends AppCompatActivity {
      * Builds the banner in code, adds it to the adsmultyViews container, then sizes and loads it.
      */
     public void BannerIDCardAds(){
-        adContainerView = (LinearLayout) findViewById(R.id.adsmultyViews);
+        adContainerView = findViewById(R.id.adsmultyViews);
         // Ad-free users get no banner, as refreshAd gives them no native ad.
         if (MyPref.getIsAdFree()) {
             return;
@@ -486,10 +486,10 @@ public class BloodSugarMainActivity extends AppCompatActivity {
             // At most 10 x units are visible at once, and the view scrolls to the last point, so
             // the newest readings show first.
             mChart.setVisibleXRangeMaximum(10f);
-            mChart.moveViewToX(((LineData) mChart.getData()).getXMax());
+            mChart.moveViewToX(mChart.getData().getXMax());
             try {
-                float YMin = ((LineData) mChart.getData()).getYMin();
-                float YMax = ((LineData) mChart.getData()).getYMax();
+                float YMin = mChart.getData().getYMin();
+                float YMax = mChart.getData().getYMax();
 
                 YAxis left = mChart.getAxisLeft();
                 // The y axis runs from 0 to the highest value plus 5. For example, a maximum of

@@ -108,7 +108,7 @@ public class A1CHistoryAdapter extends RecyclerView.Adapter<A1CHistoryAdapter.Vi
                 }
             }
 
-            holder.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterA1cDataList.get(position).getDateTime())));
+            holder.tvtile.setText(Constant.SelectedDateFormateForTitle(filterA1cDataList.get(position).getDateTime()));
 
             // Show the date header only on the first entry of each date
             if (position == 0) {

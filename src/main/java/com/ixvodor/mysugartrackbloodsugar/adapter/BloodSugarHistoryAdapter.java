@@ -79,7 +79,7 @@ public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHis
             holder.tvTime.setText(movie.gettime());
             holder.bloodsugar.setText(movie.getFormatedGlucoseValue());
             holder.messure.setText(movie.getMeasured());
-            holder.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterBloodSugarDataList.get(position).getDateTime())));
+            holder.tvtile.setText(Constant.SelectedDateFormateForTitle(filterBloodSugarDataList.get(position).getDateTime()));
 
             // Show the date header only on the first entry of each date
             if (position == 0) {
