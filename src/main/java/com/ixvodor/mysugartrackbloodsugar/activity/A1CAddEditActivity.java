@@ -139,8 +139,8 @@ public class A1CAddEditActivity extends AppCompatActivity {
         llA1c.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean valid = etA1c.isFocusableInTouchMode();
-                boolean valid1 = etA1c.isFocusable();
+                etA1c.isFocusableInTouchMode();
+                etA1c.isFocusable();
                 etA1c.requestFocus();
 
                 InputMethodManager manager1=(InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -151,8 +151,8 @@ public class A1CAddEditActivity extends AppCompatActivity {
         llComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean valid = etComments.isFocusableInTouchMode();
-                boolean valid1 = etComments.isFocusable();
+                etComments.isFocusableInTouchMode();
+                etComments.isFocusable();
                 etComments.requestFocus();
 
                 InputMethodManager manager1=(InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -180,8 +180,7 @@ public class A1CAddEditActivity extends AppCompatActivity {
         a1CData = new A1CData();
         // An entry passed for editing replaces the blank one created just above.
         if (getIntent().hasExtra(Params.A1C_EDIT)) {
-            A1CData editGlucoseData = getIntent().getParcelableExtra(Params.A1C_EDIT);
-            a1CData = editGlucoseData;
+            a1CData = getIntent().getParcelableExtra(Params.A1C_EDIT);
         }
         // Edit mode depends on the entry having an id, not just on the intent extra being present.
         if (!TextUtils.isEmpty(a1CData.getA1CId())) {

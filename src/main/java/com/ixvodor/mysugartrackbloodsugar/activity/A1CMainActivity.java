@@ -68,7 +68,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 /**
  * Screen that charts hemoglobin A1C readings as a line. The chart can be narrowed by reading type
@@ -358,8 +357,7 @@ public class A1CMainActivity extends AppCompatActivity {
         // A LinkedHashMap iterates in insertion order, and each key becomes an x value in that
         // order. The library draws a line data set correctly only when entries rise in x, so keys
         // must be added in ascending order.
-        Set<Integer> s = monthList.keySet();
-        for (Integer key : s) {
+        for (Integer key : monthList.keySet()) {
             values.add(new Entry(key, monthList.get(key).getValue()));
         }
 

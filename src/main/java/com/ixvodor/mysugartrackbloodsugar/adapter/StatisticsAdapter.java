@@ -45,8 +45,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsAdapter.My
     @Override
     public MyviewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View itemView1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.statistics_event_item, parent, false);
-        return new MyviewHolder(itemView1);
+        return new MyviewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.statistics_event_item, parent, false));
     }
 
     @Override
@@ -78,10 +77,8 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsAdapter.My
         if (MyPref.getBloodGlucose().equalsIgnoreCase(Params.MGL)){
 
             double week = Constant.bloodsugarMMOLtoMG((objectData.getWeekly().floatValue()));
-            float month = (objectData.getMonthly().floatValue());
-            double weekm = Constant.bloodsugarMMOLtoMG((month));
-            float threem = (objectData.getThreeMonths().floatValue());
-            double threemo = Constant.bloodsugarMMOLtoMG((threem));
+            double weekm = Constant.bloodsugarMMOLtoMG((objectData.getMonthly().floatValue()));
+            double threemo = Constant.bloodsugarMMOLtoMG((objectData.getThreeMonths().floatValue()));
 
             // A converted result of exactly 0.0 shows "-" instead of a formatted number.
             holder.binding.STUnitWeek.setText(String.valueOf(week).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(week));
