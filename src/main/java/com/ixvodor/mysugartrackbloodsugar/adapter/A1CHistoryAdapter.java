@@ -26,7 +26,7 @@ import java.util.List;
 public class A1CHistoryAdapter extends RecyclerView.Adapter<A1CHistoryAdapter.ViewHolder> {
 
     private List<A1CData> a1CDataList;
-    private List<A1CData> selected_usersList;
+    private List<A1CData> selectedList;
     private List<A1CData> filterA1cDataList;
 
     private Context context;
@@ -35,10 +35,10 @@ public class A1CHistoryAdapter extends RecyclerView.Adapter<A1CHistoryAdapter.Vi
      * The full list and the displayed list start as the same object. setA1CList later replaces
      * only the displayed one.
      */
-    public A1CHistoryAdapter(Context context, List<A1CData> a1CDataList, List<A1CData> selected_usersList) {
+    public A1CHistoryAdapter(Context context, List<A1CData> a1CDataList, List<A1CData> selectedList) {
         this.a1CDataList = a1CDataList;
         this.filterA1cDataList = a1CDataList;
-        this.selected_usersList = selected_usersList;
+        this.selectedList = selectedList;
         this.context = context;
     }
 
@@ -46,8 +46,8 @@ public class A1CHistoryAdapter extends RecyclerView.Adapter<A1CHistoryAdapter.Vi
      * Swaps the reference without a refresh, so the caller must notify the adapter for highlights
      * to update.
      */
-    public void setSelectedList(List<A1CData> selected_usersList) {
-        this.selected_usersList = selected_usersList;
+    public void setSelectedList(List<A1CData> selectedList) {
+        this.selectedList = selectedList;
     }
 
     /**
@@ -73,10 +73,10 @@ public class A1CHistoryAdapter extends RecyclerView.Adapter<A1CHistoryAdapter.Vi
     public void onBindViewHolder(@NonNull A1CHistoryAdapter.ViewHolder holder, int position) {
 
         if (filterA1cDataList != null) {
-            A1CData movie = filterA1cDataList.get(position);
-            holder.tvDate.setText(movie.getDate());
-            holder.tvTime.setText(movie.gettime());
-            holder.tvTime.setText(movie.gettime());
+            A1CData a1CData = filterA1cDataList.get(position);
+            holder.tvDate.setText(a1CData.getDate());
+            holder.tvTime.setText(a1CData.gettime());
+            holder.tvTime.setText(a1CData.gettime());
 
             // The meaning of the stored value depends on getMeasured. For A1C entries it is the
             // percentage. Otherwise it is the eAG in mmol/L, turned into mg/dL for hemoglobinEAGtoA1C
@@ -125,7 +125,7 @@ public class A1CHistoryAdapter extends RecyclerView.Adapter<A1CHistoryAdapter.Vi
 
             // Membership relies on A1CData.equals, so the selected list must hold matching
             // objects.
-            if (selected_usersList.contains(filterA1cDataList.get(position))) {
+            if (selectedList.contains(filterA1cDataList.get(position))) {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             } else {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));

@@ -24,7 +24,7 @@ import java.util.List;
 public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHistoryAdapter.ViewHolder> {
 
     private List<BloodSugarData> bloodSugarDataList;
-    private List<BloodSugarData> selected_usersList;
+    private List<BloodSugarData> selectedList;
     private List<BloodSugarData> filterBloodSugarDataList;
 
     private Context context;
@@ -33,10 +33,10 @@ public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHis
      * The full list and the displayed list start as the same object. setBloodSugarList later
      * replaces only the displayed one.
      */
-    public BloodSugarHistoryAdapter(Context context, List<BloodSugarData> bloodSugarDataList, List<BloodSugarData> selected_usersList, boolean isMultiSelect) {
+    public BloodSugarHistoryAdapter(Context context, List<BloodSugarData> bloodSugarDataList, List<BloodSugarData> selectedList, boolean isMultiSelect) {
         this.bloodSugarDataList = bloodSugarDataList;
         this.filterBloodSugarDataList = bloodSugarDataList;
-        this.selected_usersList = selected_usersList;
+        this.selectedList = selectedList;
         this.context = context;
     }
 
@@ -44,8 +44,8 @@ public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHis
      * Swaps the reference without a refresh, so the caller must notify the adapter for highlights
      * to update.
      */
-    public void setSelectedList(List<BloodSugarData> selected_usersList) {
-        this.selected_usersList = selected_usersList;
+    public void setSelectedList(List<BloodSugarData> selectedList) {
+        this.selectedList = selectedList;
     }
 
     public void setBloodSugarList(List<BloodSugarData> bloodSugarDataList) {
@@ -60,7 +60,7 @@ public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHis
     /**
      * Returns the list given at construction, which setBloodSugarList never replaces.
      */
-    public List<BloodSugarData> getEstimateMainList() {
+    public List<BloodSugarData> getMainList() {
         return bloodSugarDataList;
     }
 
@@ -74,11 +74,11 @@ public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHis
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         if (filterBloodSugarDataList != null) {
-            BloodSugarData movie = filterBloodSugarDataList.get(position);
-            holder.tvDate.setText(movie.getDate());
-            holder.tvTime.setText(movie.gettime());
-            holder.bloodsugar.setText(movie.getFormatedGlucoseValue());
-            holder.messure.setText(movie.getMeasured());
+            BloodSugarData bloodSugarData = filterBloodSugarDataList.get(position);
+            holder.tvDate.setText(bloodSugarData.getDate());
+            holder.tvTime.setText(bloodSugarData.gettime());
+            holder.bloodsugar.setText(bloodSugarData.getFormatedGlucoseValue());
+            holder.messure.setText(bloodSugarData.getMeasured());
             holder.tvtile.setText(Constant.SelectedDateFormateForTitle(filterBloodSugarDataList.get(position).getDateTime()));
 
             // Show the date header only on the first entry of each date
@@ -96,7 +96,7 @@ public class BloodSugarHistoryAdapter extends RecyclerView.Adapter<BloodSugarHis
 
             // Membership relies on BloodSugarData.equals, so the selected list must hold matching
             // objects.
-            if (selected_usersList.contains(filterBloodSugarDataList.get(position))) {
+            if (selectedList.contains(filterBloodSugarDataList.get(position))) {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             } else {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));

@@ -24,7 +24,7 @@ public class BloodTypeAdapter extends RecyclerView.Adapter<BloodTypeAdapter.View
     /**
      * The list is fixed at construction, and no setter replaces it.
      */
-    private final List<String> filterA1cDataList;
+    private final List<String> measuredList;
 
     private final Context context;
     /**
@@ -33,8 +33,8 @@ public class BloodTypeAdapter extends RecyclerView.Adapter<BloodTypeAdapter.View
      */
     private setiClick click;
 
-    public BloodTypeAdapter(Context context, List<String> a1CDataList) {
-        this.filterA1cDataList = a1CDataList;
+    public BloodTypeAdapter(Context context, List<String> measuredList) {
+        this.measuredList = measuredList;
         this.context = context;
     }
 
@@ -51,8 +51,8 @@ public class BloodTypeAdapter extends RecyclerView.Adapter<BloodTypeAdapter.View
     @Override
     public void onBindViewHolder(@NonNull BloodTypeAdapter.ViewHolder holder, int position) {
 
-        if (filterA1cDataList != null) {
-            holder.tvName.setText(filterA1cDataList.get(position));
+        if (measuredList != null) {
+            holder.tvName.setText(measuredList.get(position));
             // The row image is hidden on every bind, so no row ever shows it.
             holder.img.setVisibility(View.GONE);
         }
@@ -60,7 +60,7 @@ public class BloodTypeAdapter extends RecyclerView.Adapter<BloodTypeAdapter.View
 
     @Override
     public int getItemCount() {
-        return filterA1cDataList.size();
+        return measuredList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

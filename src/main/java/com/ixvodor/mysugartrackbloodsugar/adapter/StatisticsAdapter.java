@@ -51,8 +51,8 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsAdapter.My
     @Override
     public void onBindViewHolder(final MyviewHolder holder, int position)
     {
-        ModelStatistics objectData = StatisticsList.get(position);
-        holder.EventName.setText(objectData.getEventName());
+        ModelStatistics statistics = StatisticsList.get(position);
+        holder.EventName.setText(statistics.getEventName());
         // Unit labels are set first and then blanked below for any period whose value is exactly
         // zero. Reversing the order would leave a unit showing next to the "-" placeholder.
         holder.binding.STUnitWeekstd.setText(MyPref.getBloodGlucose());
@@ -62,13 +62,13 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsAdapter.My
         // This matches only an exact zero, which String.valueOf prints as "0.0". A negative zero
         // prints "-0.0" and keeps its label. The value must be non-null, since floatValue is
         // called on it below.
-        if (String.valueOf(objectData.getWeekly()).equalsIgnoreCase("0.0")){
+        if (String.valueOf(statistics.getWeekly()).equalsIgnoreCase("0.0")){
             holder.binding.STUnitWeekstd.setText("");
         }
-        if (String.valueOf(objectData.getMonthly()).equalsIgnoreCase("0.0")){
+        if (String.valueOf(statistics.getMonthly()).equalsIgnoreCase("0.0")){
             holder.binding.STUnitMonthstd.setText("");
         }
-        if (String.valueOf(objectData.getThreeMonths()).equalsIgnoreCase("0.0")){
+        if (String.valueOf(statistics.getThreeMonths()).equalsIgnoreCase("0.0")){
             holder.binding.STUnit3Monthstd.setText("");
         }
 
@@ -76,18 +76,18 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsAdapter.My
         // Constant.bloodsugarMMOLtoMG before display. Otherwise they are shown as stored.
         if (MyPref.getBloodGlucose().equalsIgnoreCase(Params.MGL)){
 
-            double week = Constant.bloodsugarMMOLtoMG((objectData.getWeekly().floatValue()));
-            double weekm = Constant.bloodsugarMMOLtoMG((objectData.getMonthly().floatValue()));
-            double threemo = Constant.bloodsugarMMOLtoMG((objectData.getThreeMonths().floatValue()));
+            double week = Constant.bloodsugarMMOLtoMG((statistics.getWeekly().floatValue()));
+            double month = Constant.bloodsugarMMOLtoMG((statistics.getMonthly().floatValue()));
+            double threeMonths = Constant.bloodsugarMMOLtoMG((statistics.getThreeMonths().floatValue()));
 
             // A converted result of exactly 0.0 shows "-" instead of a formatted number.
             holder.binding.STUnitWeek.setText(String.valueOf(week).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(week));
-            holder.binding.STUnitMonth.setText(String.valueOf(weekm).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(weekm));
-            holder.binding.STUnit3Month.setText(String.valueOf(threemo).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(threemo));
+            holder.binding.STUnitMonth.setText(String.valueOf(month).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(month));
+            holder.binding.STUnit3Month.setText(String.valueOf(threeMonths).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(threeMonths));
         }else {
-            holder.binding.STUnitWeek.setText(String.valueOf(objectData.getWeekly()).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(objectData.getWeekly().floatValue()));
-            holder.binding.STUnitMonth.setText(String.valueOf(objectData.getMonthly()).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(objectData.getMonthly().floatValue()));
-            holder.binding.STUnit3Month.setText(String.valueOf(objectData.getThreeMonths()).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(objectData.getThreeMonths().floatValue()));
+            holder.binding.STUnitWeek.setText(String.valueOf(statistics.getWeekly()).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(statistics.getWeekly().floatValue()));
+            holder.binding.STUnitMonth.setText(String.valueOf(statistics.getMonthly()).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(statistics.getMonthly().floatValue()));
+            holder.binding.STUnit3Month.setText(String.valueOf(statistics.getThreeMonths()).equalsIgnoreCase("0.0") ? "-" : Constant.getFormatAmountValue(statistics.getThreeMonths().floatValue()));
         }
 
     }

@@ -23,15 +23,15 @@ import java.util.List;
  */
 public class StatisticsTypeAdapter extends RecyclerView.Adapter<StatisticsTypeAdapter.ViewHolder> {
 
-    private final List<StatiscticTypeData> filterA1cDataList;
+    private final List<StatiscticTypeData> statisticsTypeList;
     private final Context context;
 
 
     private setiClick click;
 
-    public StatisticsTypeAdapter(Context context, List<StatiscticTypeData> a1CDataList) {
+    public StatisticsTypeAdapter(Context context, List<StatiscticTypeData> statisticsTypeList) {
 
-        this.filterA1cDataList = a1CDataList;
+        this.statisticsTypeList = statisticsTypeList;
         this.context = context;
     }
 
@@ -54,13 +54,13 @@ public class StatisticsTypeAdapter extends RecyclerView.Adapter<StatisticsTypeAd
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        if (filterA1cDataList != null) {
-            StatiscticTypeData movie = filterA1cDataList.get(position);
+        if (statisticsTypeList != null) {
+            StatiscticTypeData statisticsType = statisticsTypeList.get(position);
 
-            holder.tvName.setText(movie.getName());
+            holder.tvName.setText(statisticsType.getName());
             // Glide ties the load to the context's lifecycle and replaces any earlier request on
             // the same ImageView, so a recycled row does not keep a stale icon.
-            Glide.with(context).load(filterA1cDataList.get(position).getIcon()).into(holder.img);
+            Glide.with(context).load(statisticsTypeList.get(position).getIcon()).into(holder.img);
         }
 
     }
@@ -69,7 +69,7 @@ public class StatisticsTypeAdapter extends RecyclerView.Adapter<StatisticsTypeAd
     @Override
     public int getItemCount() {
         // The list must not be null, because its size is read directly.
-        return filterA1cDataList.size();
+        return statisticsTypeList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
