@@ -178,17 +178,17 @@ public class A1CMainActivity extends AppCompatActivity {
 
     public void OpenBottomSheetDialog() {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
-        DialogReportTypeLayoutBinding bottomSheetLayoutDialogDataTypeSelectorBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
-        bottomSheetDialog.setContentView(bottomSheetLayoutDialogDataTypeSelectorBinding.getRoot());
+        DialogReportTypeLayoutBinding binding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
+        bottomSheetDialog.setContentView(binding.getRoot());
         bottomSheetDialog.setCanceledOnTouchOutside(false);
         bottomSheetDialog.show();
 
-        bottomSheetLayoutDialogDataTypeSelectorBinding.tvtitle.setText("SELECT DATA TYPE");
+        binding.tvtitle.setText("SELECT DATA TYPE");
         StatisticsTypeAdapter statisticsTypeAdapter = new StatisticsTypeAdapter(this, statisticsTypeList);
 
-        bottomSheetLayoutDialogDataTypeSelectorBinding.recyclerView.setHasFixedSize(true);
-        bottomSheetLayoutDialogDataTypeSelectorBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        bottomSheetLayoutDialogDataTypeSelectorBinding.recyclerView.setAdapter(statisticsTypeAdapter);
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(statisticsTypeAdapter);
 
         statisticsTypeAdapter.setClick(new setiClick() {
             @Override
@@ -416,14 +416,13 @@ public class A1CMainActivity extends AppCompatActivity {
             mChart.setVisibleXRangeMaximum(10f);
             mChart.moveViewToX(mChart.getData().getXMax());
             try {
-                float leftAxisMax = mChart.getData().getYMin();
-                // Despite its name, this holds the largest y value.
-                float leftAxisminMax = mChart.getData().getYMax();
+                float yMin = mChart.getData().getYMin();
+                float yMax = mChart.getData().getYMax();
                 YAxis leftAxis = mChart.getAxisLeft();
                 // The y axis runs from 0 to the largest value plus 5. For example, a highest
                 // reading of 7.2 gives an axis of 0 to 12.2.
                 leftAxis.setAxisMinimum(0f);
-                leftAxis.setAxisMaximum(leftAxisminMax + 5);
+                leftAxis.setAxisMaximum(yMax + 5);
                 leftAxis.enableGridDashedLine(10f, 10f, 0f);
                 leftAxis.setDrawZeroLine(false);
                 leftAxis.setDrawLimitLinesBehindData(true);

@@ -403,8 +403,8 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
 
     public void OpenDeleteDialog() {
         Dialog dialog = new Dialog(BloodSugarHistoryActivity.this);
-        LayoutDeleteDialogBinding inflate = LayoutDeleteDialogBinding.inflate(LayoutInflater.from(BloodSugarHistoryActivity.this));
-        dialog.setContentView(inflate.getRoot());
+        LayoutDeleteDialogBinding binding = LayoutDeleteDialogBinding.inflate(LayoutInflater.from(BloodSugarHistoryActivity.this));
+        dialog.setContentView(binding.getRoot());
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
 
@@ -412,15 +412,15 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
-        inflate.tvQuestion.setText("Are you sure, you want to delete this Blood Sugar Record?");
+        binding.tvQuestion.setText("Are you sure, you want to delete this Blood Sugar Record?");
 
-        inflate.cardCancel.setOnClickListener(new View.OnClickListener() {
+        binding.cardCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        inflate.cardDelete.setOnClickListener(new View.OnClickListener() {
+        binding.cardDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
