@@ -134,8 +134,8 @@ public class A1CAddEditActivity extends AppCompatActivity {
 
         measuredList = Constant.getA1CMeasuredList();
 
-        InputMethodManager manager1=(InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager1.showSoftInput(etA1c,InputMethodManager.SHOW_IMPLICIT);
+        InputMethodManager inputMethodManager=(InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.showSoftInput(etA1c,InputMethodManager.SHOW_IMPLICIT);
         llA1c.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,8 +143,8 @@ public class A1CAddEditActivity extends AppCompatActivity {
                 etA1c.isFocusable();
                 etA1c.requestFocus();
 
-                InputMethodManager manager1=(InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                manager1.showSoftInput(etA1c,InputMethodManager.SHOW_IMPLICIT);
+                InputMethodManager inputMethodManager=(InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputMethodManager.showSoftInput(etA1c,InputMethodManager.SHOW_IMPLICIT);
             }
         });
 
@@ -155,24 +155,24 @@ public class A1CAddEditActivity extends AppCompatActivity {
                 etComments.isFocusable();
                 etComments.requestFocus();
 
-                InputMethodManager manager1=(InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                manager1.showSoftInput(etComments,InputMethodManager.SHOW_IMPLICIT);
+                InputMethodManager inputMethodManager=(InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputMethodManager.showSoftInput(etComments,InputMethodManager.SHOW_IMPLICIT);
             }
         });
         llMeasurement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InputMethodManager manager1=(InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                manager1.showSoftInput(spinner,InputMethodManager.SHOW_IMPLICIT);
+                InputMethodManager inputMethodManager=(InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputMethodManager.showSoftInput(spinner,InputMethodManager.SHOW_IMPLICIT);
                 // Opens the spinner's dropdown, so tapping anywhere on the row works like tapping
                 // the spinner.
                 spinner.performClick();
             }
         });
 
-        ArrayAdapter aa = new ArrayAdapter(this, R.layout.adapter_measured_layout, measuredList);
-        aa.setDropDownViewResource(R.layout.adapter_measured_layout);
-        spinner.setAdapter(aa);
+        ArrayAdapter adapter = new ArrayAdapter(this, R.layout.adapter_measured_layout, measuredList);
+        adapter.setDropDownViewResource(R.layout.adapter_measured_layout);
+        spinner.setAdapter(adapter);
 
         ClickListener();
 
@@ -191,7 +191,7 @@ public class A1CAddEditActivity extends AppCompatActivity {
 
             if (!TextUtils.isEmpty(a1CData.getMeasured())) {
                 // The stored measured label is matched against the adapter's items by value.
-                spinner.setSelection(aa.getPosition(a1CData.getMeasured()));
+                spinner.setSelection(adapter.getPosition(a1CData.getMeasured()));
             }
             // An eAG entry is always stored in mmol/L, whatever unit the user has chosen, so here
             // it is turned back into the display unit. An A1C entry is a percentage and is shown

@@ -668,7 +668,7 @@ public class A1CHistoryActivity extends AppCompatActivity {
      * Runs on the main thread once filtering has finished, then hides the progress shown by
      * FilterApply.
      */
-    public void applyFilteredList(Boolean bool) throws Exception {
+    public void applyFilteredList(Boolean result) throws Exception {
         adapter.setA1CList(filtera1CDataDataList);
         NoRecordFound();
         ProgressDialog.hideProgress();

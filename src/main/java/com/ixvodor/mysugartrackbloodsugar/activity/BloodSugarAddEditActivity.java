@@ -136,8 +136,8 @@ public class BloodSugarAddEditActivity extends AppCompatActivity {
             etBloodGlucose.isFocusable();
 
             etBloodGlucose.requestFocus();
-            InputMethodManager inputMethodManager1 = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            inputMethodManager1.showSoftInput(etBloodGlucose, InputMethodManager.SHOW_IMPLICIT);
+            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            imm.showSoftInput(etBloodGlucose, InputMethodManager.SHOW_IMPLICIT);
 
         });
 
@@ -146,8 +146,8 @@ public class BloodSugarAddEditActivity extends AppCompatActivity {
             etComments.isFocusable();
 
             etComments.requestFocus();
-            InputMethodManager inputMethodManager1 = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            inputMethodManager1.showSoftInput(etComments, InputMethodManager.SHOW_IMPLICIT);
+            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            imm.showSoftInput(etComments, InputMethodManager.SHOW_IMPLICIT);
 
         });
 
@@ -320,15 +320,15 @@ public class BloodSugarAddEditActivity extends AppCompatActivity {
                         // The picked hour and minute are applied onto the date already chosen, and
                         // seconds and milliseconds are zeroed. For example, a date of 14:37:22
                         // picked to 09:05 becomes 09:05:00.000 on the same day.
-                        Calendar calendar1 = Calendar.getInstance();
-                        calendar1.setTimeInMillis(dateMillisecond);
-                        calendar1.set(Calendar.HOUR_OF_DAY, hourOfDay);
-                        calendar1.set(Calendar.MINUTE, minute);
-                        calendar1.set(Calendar.SECOND, 0);
-                        calendar1.set(Calendar.MILLISECOND, 0);
+                        Calendar newCalendar = Calendar.getInstance();
+                        newCalendar.setTimeInMillis(dateMillisecond);
+                        newCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                        newCalendar.set(Calendar.MINUTE, minute);
+                        newCalendar.set(Calendar.SECOND, 0);
+                        newCalendar.set(Calendar.MILLISECOND, 0);
 
                         // keep the chosen time so a later date change does not discard it
-                        dateMillisecond = calendar1.getTimeInMillis();
+                        dateMillisecond = newCalendar.getTimeInMillis();
                         bloodSugarData.setDateTime(dateMillisecond);
 
                     }
