@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.DisplayMetrics;
 import android.view.ActionMode;
 import android.view.Display;
@@ -261,7 +260,7 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
         @Override
         public void onClick(View view) {
             activityLauncher.launch(new Intent(BloodOxygenHistoryActivity.this, BloodOxygenAddEditActivity.class),
-                    (BetterActivityResult.OnActivityResult<ActivityResult>) this::onAddResult);
+                    this::onAddResult);
         }
 
         public void onAddResult(ActivityResult result) {
@@ -301,8 +300,8 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                 multi_select(position);
             } else {
                 activityLauncher.launch(new Intent(BloodOxygenHistoryActivity.this, BloodOxygenAddEditActivity.class)
-                                .putExtra(Params.BLOODOXYGEN_EDIT, (Parcelable) adapter.getList().get(position)),
-                        (BetterActivityResult.OnActivityResult<ActivityResult>) this::onEditResult);
+                                .putExtra(Params.BLOODOXYGEN_EDIT, adapter.getList().get(position)),
+                        this::onEditResult);
             }
 
         }

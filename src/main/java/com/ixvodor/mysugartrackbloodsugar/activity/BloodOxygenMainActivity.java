@@ -412,11 +412,11 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
                 // At most 10 x units are visible at once, and the view then scrolls to the largest
                 // x so the newest points show first.
                 mChart.setVisibleXRangeMaximum(10);
-                mChart.moveViewToX(((LineData) mChart.getData()).getXMax());
+                mChart.moveViewToX(mChart.getData().getXMax());
 
                 try {
-                    float minYValue = ((LineData) mChart.getData()).getYMin();
-                    float maxYValue = ((LineData) mChart.getData()).getYMax();
+                    float minYValue = mChart.getData().getYMin();
+                    float maxYValue = mChart.getData().getYMax();
 
                     YAxis leftAxis = mChart.getAxisLeft();
                     leftAxis.setAxisMinimum(0);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.DisplayMetrics;
 import android.view.ActionMode;
 import android.view.Display;
@@ -539,7 +538,7 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
             // toggles selection instead.
             if (!isMultiSelect) {
                 activityLauncher.launch(new Intent(BloodPressureHistoryActivity.this, BloodPressureAddEditActivity.class)
-                        .putExtra(Params.BLOODPRESSURE_EDIT, (Parcelable) adapter.getList().get(position)), new BetterActivityResult.OnActivityResult<ActivityResult>() {
+                        .putExtra(Params.BLOODPRESSURE_EDIT, adapter.getList().get(position)), new BetterActivityResult.OnActivityResult<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
                         if (result.getResultCode() == Activity.RESULT_OK) {

@@ -443,10 +443,10 @@ public class BloodPressureMainActivity extends AppCompatActivity {
             // Caps the view at 10 x units and scrolls to the largest x, so the newest readings are
             // on screen. Example: x from 0 to 24 shows 14 to 24.
             mChart.setVisibleXRangeMaximum(10);
-            mChart.moveViewToX(((LineData) mChart.getData()).getXMax());
+            mChart.moveViewToX(mChart.getData().getXMax());
             try {
-                float minYValue = ((LineData) mChart.getData()).getYMin();
-                float maxValue = ((LineData) mChart.getData()).getYMax();
+                float minYValue = mChart.getData().getYMin();
+                float maxValue = mChart.getData().getYMax();
                 YAxis yAxis = mChart.getAxisLeft();
                 // The y axis always starts at 0 and ends 5 above the highest value of either line.
                 // Example: a max of 142 gives an axis from 0 to 147.
