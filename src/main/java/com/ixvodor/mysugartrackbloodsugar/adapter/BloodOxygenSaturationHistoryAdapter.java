@@ -78,7 +78,7 @@ public class BloodOxygenSaturationHistoryAdapter extends RecyclerView.Adapter<Bl
             // Double.toString always keeps a decimal part, so 98 is shown as "98.0".
             String stringdouble = Double.toString(movie.getBloodOxygen());
             holder.percent.setText(stringdouble);
-            holder.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterbloodOxygenDataList.get(position).getDateTime())));
+            holder.tvtile.setText(Constant.SelectedDateFormateForTitle(filterbloodOxygenDataList.get(position).getDateTime()));
 
             // Show the date header only on the first entry of each date
             if (position == 0) {

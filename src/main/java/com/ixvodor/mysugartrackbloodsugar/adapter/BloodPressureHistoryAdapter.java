@@ -78,7 +78,7 @@ public class BloodPressureHistoryAdapter extends RecyclerView.Adapter<BloodPress
             // Formatting of the pressure values is left to the model's getters.
             holder.sys.setText(movie.getFormatedSystolicValue());
             holder.dia.setText(movie.getFormatedDiastolicValue());
-            holder.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterBloodPressureDataList.get(position).getDateTime())));
+            holder.tvtile.setText(Constant.SelectedDateFormateForTitle(filterBloodPressureDataList.get(position).getDateTime()));
 
             // Show the date header only on the first entry of each date
             if (position == 0) {
