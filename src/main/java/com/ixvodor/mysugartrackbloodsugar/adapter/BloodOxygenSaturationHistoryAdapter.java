@@ -25,7 +25,7 @@ public class BloodOxygenSaturationHistoryAdapter extends RecyclerView.Adapter<Bl
 
     private List<BloodOxygenData> bloodOxygenDataList;
     private List<BloodOxygenData> filterbloodOxygenDataList;
-    private List<BloodOxygenData> selected_usersList;
+    private List<BloodOxygenData> selectedList;
 
     private Context context;
 
@@ -33,10 +33,10 @@ public class BloodOxygenSaturationHistoryAdapter extends RecyclerView.Adapter<Bl
      * The full list and the displayed list start as the same object. setBloodOxygenList later
      * replaces only the displayed one.
      */
-    public BloodOxygenSaturationHistoryAdapter(Context context, List<BloodOxygenData> bloodOxygenDataList, List<BloodOxygenData> selected_usersList) {
+    public BloodOxygenSaturationHistoryAdapter(Context context, List<BloodOxygenData> bloodOxygenDataList, List<BloodOxygenData> selectedList) {
         this.bloodOxygenDataList = bloodOxygenDataList;
         this.filterbloodOxygenDataList = bloodOxygenDataList;
-        this.selected_usersList = selected_usersList;
+        this.selectedList = selectedList;
         this.context = context;
     }
 
@@ -48,8 +48,8 @@ public class BloodOxygenSaturationHistoryAdapter extends RecyclerView.Adapter<Bl
      * Swaps the reference without a refresh, so the caller must notify the adapter for highlights
      * to update.
      */
-    public void setSelectedList(List<BloodOxygenData> selected_usersList) {
-        this.selected_usersList = selected_usersList;
+    public void setSelectedList(List<BloodOxygenData> selectedList) {
+        this.selectedList = selectedList;
     }
 
     /**
@@ -71,12 +71,12 @@ public class BloodOxygenSaturationHistoryAdapter extends RecyclerView.Adapter<Bl
     public void onBindViewHolder(@NonNull BloodOxygenSaturationHistoryAdapter.ViewHolder holder, int position) {
 
         if (filterbloodOxygenDataList != null) {
-            BloodOxygenData movie = filterbloodOxygenDataList.get(position);
-            holder.tvDate.setText(movie.getDate());
-            holder.tvTime.setText(movie.gettime());
-            holder.tvTime.setText(movie.gettime());
+            BloodOxygenData bloodOxygenData = filterbloodOxygenDataList.get(position);
+            holder.tvDate.setText(bloodOxygenData.getDate());
+            holder.tvTime.setText(bloodOxygenData.gettime());
+            holder.tvTime.setText(bloodOxygenData.gettime());
             // Double.toString always keeps a decimal part, so 98 is shown as "98.0".
-            String stringdouble = Double.toString(movie.getBloodOxygen());
+            String stringdouble = Double.toString(bloodOxygenData.getBloodOxygen());
             holder.percent.setText(stringdouble);
             holder.tvtile.setText(Constant.SelectedDateFormateForTitle(filterbloodOxygenDataList.get(position).getDateTime()));
 
@@ -95,7 +95,7 @@ public class BloodOxygenSaturationHistoryAdapter extends RecyclerView.Adapter<Bl
 
             // Membership relies on BloodOxygenData.equals, so the selected list must hold matching
             // objects.
-            if (selected_usersList.contains(filterbloodOxygenDataList.get(position))) {
+            if (selectedList.contains(filterbloodOxygenDataList.get(position))) {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             } else {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));

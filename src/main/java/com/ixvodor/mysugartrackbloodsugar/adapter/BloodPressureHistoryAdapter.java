@@ -24,7 +24,7 @@ import java.util.List;
 public class BloodPressureHistoryAdapter extends RecyclerView.Adapter<BloodPressureHistoryAdapter.ViewHolder> {
 
     private List<BloodPressureData> bloodPressureDataList;
-    private List<BloodPressureData> selected_usersList;
+    private List<BloodPressureData> selectedList;
     private List<BloodPressureData> filterBloodPressureDataList;
 
     private Context context;
@@ -33,10 +33,10 @@ public class BloodPressureHistoryAdapter extends RecyclerView.Adapter<BloodPress
      * The full list and the displayed list start as the same object. setBloodPressureList later
      * replaces only the displayed one.
      */
-    public BloodPressureHistoryAdapter(Context context, List<BloodPressureData> bloodPressureDataList, List<BloodPressureData> selected_usersList) {
+    public BloodPressureHistoryAdapter(Context context, List<BloodPressureData> bloodPressureDataList, List<BloodPressureData> selectedList) {
         this.bloodPressureDataList = bloodPressureDataList;
         this.filterBloodPressureDataList = bloodPressureDataList;
-        this.selected_usersList = selected_usersList;
+        this.selectedList = selectedList;
         this.context = context;
     }
 
@@ -48,8 +48,8 @@ public class BloodPressureHistoryAdapter extends RecyclerView.Adapter<BloodPress
      * Swaps the reference without a refresh, so the caller must notify the adapter for highlights
      * to update.
      */
-    public void setSelectedList(List<BloodPressureData> selected_usersList) {
-        this.selected_usersList = selected_usersList;
+    public void setSelectedList(List<BloodPressureData> selectedList) {
+        this.selectedList = selectedList;
     }
 
     /**
@@ -71,13 +71,13 @@ public class BloodPressureHistoryAdapter extends RecyclerView.Adapter<BloodPress
     public void onBindViewHolder(@NonNull BloodPressureHistoryAdapter.ViewHolder holder, int position) {
 
         if (filterBloodPressureDataList != null) {
-            BloodPressureData movie = filterBloodPressureDataList.get(position);
-            holder.tvDate.setText(movie.getDate());
-            holder.tvTime.setText(movie.gettime());
-            holder.namew.setText(movie.getHand());
+            BloodPressureData bloodPressureData = filterBloodPressureDataList.get(position);
+            holder.tvDate.setText(bloodPressureData.getDate());
+            holder.tvTime.setText(bloodPressureData.gettime());
+            holder.namew.setText(bloodPressureData.getHand());
             // Formatting of the pressure values is left to the model's getters.
-            holder.sys.setText(movie.getFormatedSystolicValue());
-            holder.dia.setText(movie.getFormatedDiastolicValue());
+            holder.sys.setText(bloodPressureData.getFormatedSystolicValue());
+            holder.dia.setText(bloodPressureData.getFormatedDiastolicValue());
             holder.tvtile.setText(Constant.SelectedDateFormateForTitle(filterBloodPressureDataList.get(position).getDateTime()));
 
             // Show the date header only on the first entry of each date
@@ -95,7 +95,7 @@ public class BloodPressureHistoryAdapter extends RecyclerView.Adapter<BloodPress
 
             // Membership relies on BloodPressureData.equals, so the selected list must hold
             // matching objects.
-            if (selected_usersList.contains(filterBloodPressureDataList.get(position))) {
+            if (selectedList.contains(filterBloodPressureDataList.get(position))) {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             } else {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
