@@ -351,8 +351,8 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
         // Entries follow the map's insertion order, and the chart library expects x values in
         // ascending order, so the keys must already arrive sorted. Each key becomes the x position
         // and its model's value the y.
-        for (Integer month : monthList.keySet()) {
-            values.add(new Entry(month, monthList.get(month).getValue()));
+        for (Integer key : monthList.keySet()) {
+            values.add(new Entry(key, monthList.get(key).getValue()));
         }
 
         LineDataSet set1;
@@ -513,10 +513,10 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
 
             AdLoader adLoader = builder.withAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(LoadAdError errorCode) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // On a failed load the empty ad card is hidden.
                     cardAdView.setVisibility(View.GONE);
-                    Log.d("FailToLoad", "" + errorCode);
+                    Log.d("FailToLoad", "" + loadAdError);
                 }
             }).build();
 

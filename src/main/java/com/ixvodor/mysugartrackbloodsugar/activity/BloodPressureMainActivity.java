@@ -196,17 +196,17 @@ public class BloodPressureMainActivity extends AppCompatActivity {
      */
     public void OpenBottomSheetDialog() {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
-        DialogReportTypeLayoutBinding view = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
-        bottomSheetDialog.setContentView(view.getRoot());
+        DialogReportTypeLayoutBinding dialogBinding = DialogReportTypeLayoutBinding.inflate(LayoutInflater.from(this));
+        bottomSheetDialog.setContentView(dialogBinding.getRoot());
         bottomSheetDialog.setCanceledOnTouchOutside(false);
         bottomSheetDialog.show();
 
-        view.tvtitle.setText("SELECT DATA TYPE");
+        dialogBinding.tvtitle.setText("SELECT DATA TYPE");
 
         StatisticsTypeAdapter adapter = new StatisticsTypeAdapter(this, StatisticsTypeList);
-        view.recyclerView.setHasFixedSize(true);
-        view.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        view.recyclerView.setAdapter(adapter);
+        dialogBinding.recyclerView.setHasFixedSize(true);
+        dialogBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        dialogBinding.recyclerView.setAdapter(adapter);
         adapter.setClick(new setiClick() {
             @Override
             public void selectPostion(int pos) {
@@ -554,10 +554,10 @@ public class BloodPressureMainActivity extends AppCompatActivity {
                 builder.withNativeAdOptions(adOptions);
                 AdLoader adLoader = builder.withAdListener(new AdListener() {
                             @Override
-                            public void onAdFailedToLoad(LoadAdError errorCode) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // On a failed load the card is hidden so no empty space is left.
                                 cardAdView.setVisibility(View.GONE);
-                                Log.d("FailToLoad", "" + errorCode);
+                                Log.d("FailToLoad", "" + loadAdError);
                             }
                         }).build();
                 adLoader.loadAd(new AdRequest.Builder().build());
