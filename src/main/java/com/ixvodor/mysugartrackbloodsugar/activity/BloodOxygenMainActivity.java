@@ -580,9 +580,7 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
                 // pattern such as "0.0", 97.456 prints as 97.5.
                 DecimalFormat decimalFormat = new DecimalFormat(MyPref.getNumberFormat(), decimalFormatSymbols);
 
-                double val = value;
-
-                return decimalFormat.format(val) + "";
+                return decimalFormat.format(value) + "";
             }
         }
 

@@ -76,8 +76,7 @@ public class BloodOxygenSaturationHistoryAdapter extends RecyclerView.Adapter<Bl
             holder.tvTime.setText(bloodOxygenData.gettime());
             holder.tvTime.setText(bloodOxygenData.gettime());
             // Double.toString always keeps a decimal part, so 98 is shown as "98.0".
-            String stringdouble = Double.toString(bloodOxygenData.getBloodOxygen());
-            holder.percent.setText(stringdouble);
+            holder.percent.setText(Double.toString(bloodOxygenData.getBloodOxygen()));
             holder.tvtile.setText(Constant.SelectedDateFormateForTitle(filterbloodOxygenDataList.get(position).getDateTime()));
 
             // Show the date header only on the first entry of each date
