@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.DisplayMetrics;
 import android.view.ActionMode;
 import android.view.Display;
@@ -252,7 +251,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                 if (!isMultiSelect) {
                     // adapter.getList() is used so the position matches whichever list is on
                     // screen, filtered or not.
-                    activityLauncher.launch(new Intent(BodyTemperatureHistoryActivity.this, BodyTemperatureAddEditActivity.class).putExtra(Params.BODYTEMPERATURE_EDIT, (Parcelable) adapter.getList().get(position)), BodyTemperatureHistoryActivity.this::onEditResult);
+                    activityLauncher.launch(new Intent(BodyTemperatureHistoryActivity.this, BodyTemperatureAddEditActivity.class).putExtra(Params.BODYTEMPERATURE_EDIT, adapter.getList().get(position)), BodyTemperatureHistoryActivity.this::onEditResult);
                 } else {
                     multi_select(position);
                 }

@@ -449,8 +449,8 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
         mChart.setVisibleXRangeMaximum(10);
         mChart.moveViewToX(mChart.getData().getXMax());
         try {
-            ((LineData) mChart.getData()).getYMin();
-            float fmax = ((LineData) mChart.getData()).getYMax();
+            mChart.getData().getYMin();
+            float fmax = mChart.getData().getYMax();
 
             YAxis axisLeft = mChart.getAxisLeft();
             // The y axis is pinned from 0 to 5 above the highest reading; for example, a maximum

@@ -54,7 +54,7 @@ public class WeightAddEditActivity extends AppCompatActivity {
     LinearLayout adContainerView;
 
     public void BannerIDCardAds() {
-        adContainerView = (LinearLayout) findViewById(R.id.adsmultyViews);
+        adContainerView = findViewById(R.id.adsmultyViews);
         adViewone = new AdView(getApplicationContext());
         adViewone.setAdUnitId(getString(R.string.AdMob_Banner));
         adContainerView.addView(adViewone);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.DisplayMetrics;
 import android.view.ActionMode;
 import android.view.Display;
@@ -229,7 +228,7 @@ public class WeightHistoryActivity extends AppCompatActivity {
                 if (!isMultiSelect) {
                     // the adapter shows the filtered list while a filter is applied
                     WeightData clicked = isFilterApply ? filterWeightList.get(position) : WeightList.get(position);
-                    activityLauncher.launch(new Intent(WeightHistoryActivity.this, WeightAddEditActivity.class).putExtra(Params.WEIGHT_EDIT, (Parcelable) clicked), new BetterActivityResult.OnActivityResult() {
+                    activityLauncher.launch(new Intent(WeightHistoryActivity.this, WeightAddEditActivity.class).putExtra(Params.WEIGHT_EDIT, clicked), new BetterActivityResult.OnActivityResult() {
                         @Override
                         public void onActivityResult(Object resultObject) {
                             ActivityResult result = (ActivityResult) resultObject;

@@ -77,7 +77,7 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
             String stringdouble = movie.getFormatedWeight();
             holder.sdsd.setText(stringdouble);
 
-            holder.tvtile.setText(Constant.SelectedDateFormateForTitle(Long.valueOf(filterWeightDataList.get(position).getDateTime())));
+            holder.tvtile.setText(Constant.SelectedDateFormateForTitle(filterWeightDataList.get(position).getDateTime()));
 
             // The title shows on the first row and wherever it differs from the row above. Entries
             // with the same title must be adjacent, or that title appears again. Both branches set
