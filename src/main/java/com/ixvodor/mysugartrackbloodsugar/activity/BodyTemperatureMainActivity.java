@@ -479,8 +479,7 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
                 // US symbols keep '.' as the decimal separator whatever the device locale is,
                 // while the pattern itself comes from MyPref.
                 DecimalFormatSymbols otherSymbols = DecimalFormatSymbols.getInstance(Locale.US);
-                String result = "" + new DecimalFormat(MyPref.getNumberFormat(), otherSymbols).format(value);
-                return result;
+                return "" + new DecimalFormat(MyPref.getNumberFormat(), otherSymbols).format(value);
             }
         }
     }

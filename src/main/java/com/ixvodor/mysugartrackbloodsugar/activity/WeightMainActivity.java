@@ -504,13 +504,12 @@ public class WeightMainActivity extends AppCompatActivity {
             // Values at or below the library's epsilon, meaning zero or negative, get no label on
             // the chart.
             if (value <= Utils.DOUBLE_EPSILON) return "";
-            double a = value;
             // US symbols keep the decimal separator a dot whatever the device locale. The pattern
             // comes from preferences: with "0.0", 72.46 shows as 72.5.
             DecimalFormatSymbols decimalSymbols = DecimalFormatSymbols.getInstance(Locale.US);
             DecimalFormat df = new DecimalFormat(MyPref.getNumberFormat(), decimalSymbols);
 
-            return "" + df.format(a);
+            return "" + df.format(value);
         }
     }
 

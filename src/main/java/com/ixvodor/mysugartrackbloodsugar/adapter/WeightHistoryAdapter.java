@@ -70,12 +70,10 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
         if (filterWeightDataList != null) {
             final WeightData movie = filterWeightDataList.get(position);
 
-            String strDate = movie.getDate();
-            holder.tvDate.setText(strDate);
+            holder.tvDate.setText(movie.getDate());
             holder.tvTime.setText(movie.gettime());
             // The stored kg in the preferred unit, as the edit screen and the PDF show it.
-            String stringdouble = movie.getFormatedWeight();
-            holder.sdsd.setText(stringdouble);
+            holder.sdsd.setText(movie.getFormatedWeight());
 
             holder.tvtile.setText(Constant.SelectedDateFormateForTitle(filterWeightDataList.get(position).getDateTime()));
 
