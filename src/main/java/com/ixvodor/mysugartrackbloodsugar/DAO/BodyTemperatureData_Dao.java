@@ -18,13 +18,13 @@ import java.util.List;
 @Dao
 public interface BodyTemperatureData_Dao {
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    void insertBodyTemperatureData(BodyTemperatureData bloodSugarData);
+    void insertBodyTemperatureData(BodyTemperatureData bodyTemperatureData);
 
     @Delete
-    void deleteBodyTemperatureData(BodyTemperatureData bloodSugarData);
+    void deleteBodyTemperatureData(BodyTemperatureData bodyTemperatureData);
 
     @Update(onConflict = OnConflictStrategy.ABORT)
-    void updateBodyTemperatureData(BodyTemperatureData bloodSugarData);
+    void updateBodyTemperatureData(BodyTemperatureData bodyTemperatureData);
 
     /**
      * There is no ORDER BY, so callers must not rely on row order.

@@ -380,38 +380,38 @@ public class WeightMainActivity extends AppCompatActivity {
             return;
         }
 
-        ArrayList<Entry> lineLowerBloodPressue = new ArrayList<>();
+        ArrayList<Entry> weightEntries = new ArrayList<>();
 
         // Map keys become x positions in the map's iteration order. The same map goes to
         // MyAxisValueFormatter, so keys and labels stay paired.
         for (Integer key : monthList.keySet()) {
 
-            lineLowerBloodPressue.add(new Entry(key, monthList.get(key).getValue()));
+            weightEntries.add(new Entry(key, monthList.get(key).getValue()));
         }
 
-        LineDataSet dataSetLowerBloodPressue = new LineDataSet(lineLowerBloodPressue, Constant.WEIGHT);
-        dataSetLowerBloodPressue.setDrawIcons(false);
-        dataSetLowerBloodPressue.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSetLowerBloodPressue.enableDashedLine(0f, 0f, 0f);
-        dataSetLowerBloodPressue.enableDashedHighlightLine(10f, 5f, 0f);
-        dataSetLowerBloodPressue.setColor(getResources().getColor(R.color.dark_blue));
-        dataSetLowerBloodPressue.setCircleColor(getResources().getColor(R.color.dark_blue));
-        dataSetLowerBloodPressue.setLineWidth(3f);
-        dataSetLowerBloodPressue.setCircleRadius(6f);
-        dataSetLowerBloodPressue.setDrawCircleHole(true);
-        dataSetLowerBloodPressue.setCircleHoleRadius(3f);
+        LineDataSet weightDataSet = new LineDataSet(weightEntries, Constant.WEIGHT);
+        weightDataSet.setDrawIcons(false);
+        weightDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        weightDataSet.enableDashedLine(0f, 0f, 0f);
+        weightDataSet.enableDashedHighlightLine(10f, 5f, 0f);
+        weightDataSet.setColor(getResources().getColor(R.color.dark_blue));
+        weightDataSet.setCircleColor(getResources().getColor(R.color.dark_blue));
+        weightDataSet.setLineWidth(3f);
+        weightDataSet.setCircleRadius(6f);
+        weightDataSet.setDrawCircleHole(true);
+        weightDataSet.setCircleHoleRadius(3f);
 
-        dataSetLowerBloodPressue.setDrawFilled(true);
+        weightDataSet.setDrawFilled(true);
 
-        dataSetLowerBloodPressue.setFormLineWidth(1f);
-        dataSetLowerBloodPressue.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
-        dataSetLowerBloodPressue.setFormSize(15.f);
-        dataSetLowerBloodPressue.setDrawValues(true);
-        dataSetLowerBloodPressue.setValueTextSize(11f);
+        weightDataSet.setFormLineWidth(1f);
+        weightDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+        weightDataSet.setFormSize(15.f);
+        weightDataSet.setDrawValues(true);
+        weightDataSet.setValueTextSize(11f);
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
-        dataSets.add(dataSetLowerBloodPressue);
+        dataSets.add(weightDataSet);
 
         LineData data = new LineData(dataSets);
 

@@ -27,7 +27,7 @@ public class BodyTemperatureHistoryAdapter extends RecyclerView.Adapter<BodyTemp
     private List<BodyTemperatureData> bodyTemperatureDataList;
     private List<BodyTemperatureData> filterBodyTemperatureDataList;
     private Context context;
-    private List<BodyTemperatureData> selected_usersList;
+    private List<BodyTemperatureData> selectedList;
 
     /**
      * Returns the list being displayed. After setBodyTemperatureList this may be a different list
@@ -41,23 +41,23 @@ public class BodyTemperatureHistoryAdapter extends RecyclerView.Adapter<BodyTemp
      * The full and displayed lists start as the same reference, so the caller's edits to the
      * passed list show here after a refresh.
      */
-    public BodyTemperatureHistoryAdapter(Context context, List<BodyTemperatureData> a1CDataList, List<BodyTemperatureData> selectedList) {
-        this.bodyTemperatureDataList = a1CDataList;
-        this.filterBodyTemperatureDataList =a1CDataList;
-        this.selected_usersList = selectedList;
+    public BodyTemperatureHistoryAdapter(Context context, List<BodyTemperatureData> bodyTemperatureDataList, List<BodyTemperatureData> selectedList) {
+        this.bodyTemperatureDataList = bodyTemperatureDataList;
+        this.filterBodyTemperatureDataList =bodyTemperatureDataList;
+        this.selectedList = selectedList;
         this.context = context;
     }
     /**
      * This does not notify, so the caller must refresh the rows before new highlighting appears.
      */
     public void setSelectedList(List<BodyTemperatureData> selectedList) {
-        this.selected_usersList = selectedList;
+        this.selectedList = selectedList;
     }
     /**
      * Only the displayed list is replaced; bodyTemperatureDataList keeps the constructor's list.
      */
-    public void setBodyTemperatureList(List<BodyTemperatureData> a1CDataList) {
-        this.filterBodyTemperatureDataList = a1CDataList;
+    public void setBodyTemperatureList(List<BodyTemperatureData> bodyTemperatureList) {
+        this.filterBodyTemperatureDataList = bodyTemperatureList;
         notifyDataSetChanged();
     }
 
@@ -72,9 +72,9 @@ public class BodyTemperatureHistoryAdapter extends RecyclerView.Adapter<BodyTemp
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         if (filterBodyTemperatureDataList != null) {
 
-            BodyTemperatureData movie = filterBodyTemperatureDataList.get(position);
-            holder.tvDate.setText(movie.getDate());
-            holder.tvTime.setText(movie.gettime());
+            BodyTemperatureData bodyTemperatureData = filterBodyTemperatureDataList.get(position);
+            holder.tvDate.setText(bodyTemperatureData.getDate());
+            holder.tvTime.setText(bodyTemperatureData.gettime());
 
             // For Params.CELSIUS the stored value is shown as it is; otherwise it goes through the
             // Fahrenheit conversion. Both are shown in the same number format.
@@ -110,7 +110,7 @@ public class BodyTemperatureHistoryAdapter extends RecyclerView.Adapter<BodyTemp
             }
             // Membership uses the model's equals, so a selected entry must be equal to the row's
             // object to highlight it.
-            if (selected_usersList.contains(filterBodyTemperatureDataList.get(position))){
+            if (selectedList.contains(filterBodyTemperatureDataList.get(position))){
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             }else {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));

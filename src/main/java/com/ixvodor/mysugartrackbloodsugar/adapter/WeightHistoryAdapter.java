@@ -25,7 +25,7 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
 
     private List<WeightData> weightDataList;
     private List<WeightData> filterWeightDataList;
-    private List<WeightData> selected_usersList;
+    private List<WeightData> selectedList;
     private Context context;
 
 
@@ -33,10 +33,10 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
      * Both list fields start as the same list reference. Only filterWeightDataList is read for
      * display.
      */
-    public WeightHistoryAdapter(Context context, List<WeightData> weightDataList, List<WeightData> selected_usersList) {
+    public WeightHistoryAdapter(Context context, List<WeightData> weightDataList, List<WeightData> selectedList) {
         this.weightDataList = weightDataList;
         this.filterWeightDataList = weightDataList;
-        this.selected_usersList = selected_usersList;
+        this.selectedList = selectedList;
         this.context = context;
     }
 
@@ -44,8 +44,8 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
      * Does not call notifyDataSetChanged, so highlights change only when rows are rebound. Callers
      * must notify themselves.
      */
-    public void setSelectedList(List<WeightData> selected_usersList) {
-        this.selected_usersList = selected_usersList;
+    public void setSelectedList(List<WeightData> selectedList) {
+        this.selectedList = selectedList;
     }
 
     /**
@@ -68,12 +68,12 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         if (filterWeightDataList != null) {
-            final WeightData movie = filterWeightDataList.get(position);
+            final WeightData weightData = filterWeightDataList.get(position);
 
-            holder.tvDate.setText(movie.getDate());
-            holder.tvTime.setText(movie.gettime());
+            holder.tvDate.setText(weightData.getDate());
+            holder.tvTime.setText(weightData.gettime());
             // The stored kg in the preferred unit, as the edit screen and the PDF show it.
-            holder.sdsd.setText(movie.getFormatedWeight());
+            holder.sdsd.setText(weightData.getFormatedWeight());
 
             holder.tvtile.setText(Constant.SelectedDateFormateForTitle(filterWeightDataList.get(position).getDateTime()));
 
@@ -92,7 +92,7 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
             }
             // contains compares using WeightData.equals. Both branches set a color because a
             // recycled holder keeps its previous background.
-            if (selected_usersList.contains(filterWeightDataList.get(position))) {
+            if (selectedList.contains(filterWeightDataList.get(position))) {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             } else {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
