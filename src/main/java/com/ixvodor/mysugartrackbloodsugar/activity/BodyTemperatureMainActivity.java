@@ -574,10 +574,10 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
             AdLoader adLoader = builder.withAdListener(new AdListener() {
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError errorCode) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     // On failure the card is hidden so no empty ad slot remains.
                     cardAdView.setVisibility(View.GONE);
-                    Log.d("FailToLoad", "" + errorCode);
+                    Log.d("FailToLoad", "" + adError);
                 }
             }).build();
 

@@ -307,15 +307,15 @@ public class WeightAddEditActivity extends AppCompatActivity {
         } else {
             // Text that fails to parse is refused like an empty field, in both units, and nothing
             // is saved.
-            double d;
+            double weightInKg;
             try {
-                d = Constant.weightLBtoKG(Double.parseDouble(etWeight.getText().toString()));
+                weightInKg = Constant.weightLBtoKG(Double.parseDouble(etWeight.getText().toString()));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 Constant.showSnackbar(WeightAddEditActivity.this,"Please Enter Weight");
                 return;
             }
-            weightData.setWeight(d);
+            weightData.setWeight(weightInKg);
         }
         weightData.setComments(etComments.getText().toString());
         // isEdit chooses between update and insert; both use the id set when the screen opened.

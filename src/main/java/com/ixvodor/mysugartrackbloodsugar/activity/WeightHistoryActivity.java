@@ -235,12 +235,12 @@ public class WeightHistoryActivity extends AppCompatActivity {
                             // Only an OK result with data changes the list, so cancelling the
                             // editor leaves it untouched.
                             if (result.getResultCode() == Activity.RESULT_OK) {
-                                Intent intents = result.getData();
-                                if (intents != null) {
+                                Intent intent = result.getData();
+                                if (intent != null) {
                                     // Marks that a record was saved, which lets onBackPressed
                                     // offer the rating dialog.
                                     SplashActivity.isRated = true;
-                                    WeightData data = intents.getParcelableExtra(Params.WEIGHT_EDIT);
+                                    WeightData data = intent.getParcelableExtra(Params.WEIGHT_EDIT);
                                     // The returned record is a separate instance, so its position
                                     // is found with indexOf, which depends on how WeightData
                                     // defines equals.
@@ -278,7 +278,7 @@ public class WeightHistoryActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onItemLongClick(View view, int i) {
+            public void onItemLongClick(View view, int position) {
                 // A long press starts multi-select with an empty selection. The action mode is
                 // started only if none is active.
                 if (!isMultiSelect) {
@@ -289,7 +289,7 @@ public class WeightHistoryActivity extends AppCompatActivity {
                     }
                 }
                 // The long-pressed row becomes the first selected item.
-                multi_select(i);
+                multi_select(position);
             }
         }));
 
@@ -313,10 +313,10 @@ public class WeightHistoryActivity extends AppCompatActivity {
                     public void onActivityResult(Object resultObject) {
                         ActivityResult result = (ActivityResult) resultObject;
                         if (result.getResultCode() == Activity.RESULT_OK) {
-                            Intent intents = result.getData();
-                            if (intents != null) {
+                            Intent intent = result.getData();
+                            if (intent != null) {
                                 SplashActivity.isRated = true;
-                                WeightData data = intents.getParcelableExtra(Params.WEIGHT_EDIT);
+                                WeightData data = intent.getParcelableExtra(Params.WEIGHT_EDIT);
                                 // While a filter is shown, the new record is also added to the
                                 // filtered list the adapter is displaying, when its day is in the
                                 // range.

@@ -73,7 +73,7 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
             holder.tvDate.setText(weightData.getDate());
             holder.tvTime.setText(weightData.gettime());
             // The stored kg in the preferred unit, as the edit screen and the PDF show it.
-            holder.sdsd.setText(weightData.getFormatedWeight());
+            holder.tvWeight.setText(weightData.getFormatedWeight());
 
             holder.tvtile.setText(Constant.SelectedDateFormateForTitle(filterWeightDataList.get(position).getDateTime()));
 
@@ -114,7 +114,7 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
         public LinearLayout linear;
         public TextView tvDate;
         public TextView tvTime;
-        public TextView sdsd;
+        public TextView tvWeight;
 
         public ViewHolder(@NonNull View view) {
             super(view);
@@ -123,7 +123,7 @@ public class WeightHistoryAdapter extends RecyclerView.Adapter<WeightHistoryAdap
             linear = view.findViewById(R.id.linear);
             tvDate = view.findViewById(R.id.tvDate);
             tvTime = view.findViewById(R.id.tvTime);
-            sdsd = view.findViewById(R.id.sdsd);
+            tvWeight = view.findViewById(R.id.sdsd);
         }
     }
 
