@@ -62,7 +62,7 @@ public class WeightAddEditActivity extends AppCompatActivity {
         adViewone.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                // Code to be executed when an Admob_Ad request fails.
+                // Code to be executed when an ad request fails.
             }
         });
 
