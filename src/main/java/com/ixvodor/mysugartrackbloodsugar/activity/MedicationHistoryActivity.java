@@ -194,8 +194,8 @@ public class MedicationHistoryActivity extends AppCompatActivity {
     public void Sort() {
         Collections.sort(medicationList, new Comparator<MedicationData>() {
             @Override
-            public int compare(MedicationData time1, MedicationData time2) {
-                return Long.compare(time1.getOrdering(), time2.getOrdering());
+            public int compare(MedicationData o1, MedicationData o2) {
+                return Long.compare(o1.getOrdering(), o2.getOrdering());
             }
         });
         adapter.notifyDataSetChanged();
@@ -230,12 +230,12 @@ public class MedicationHistoryActivity extends AppCompatActivity {
                                         // Marks that a record was saved, which makes the next back
                                         // press offer the rating dialog.
                                         SplashActivity.isRated = true;
-                                        MedicationData observerData = data.getParcelableExtra(Params.MEDICATION_EDIT);
+                                        MedicationData medicationData = data.getParcelableExtra(Params.MEDICATION_EDIT);
                                         // indexOf finds the edited row through
                                         // MedicationData.equals, so the returned parcel has to
                                         // compare equal to the listed object it replaces.
-                                        int index = medicationList.indexOf(observerData);
-                                        medicationList.set(index, observerData);
+                                        int index = medicationList.indexOf(medicationData);
+                                        medicationList.set(index, medicationData);
                                         adapter.notifyItemChanged(index);
                                         Sort();
                                         NoRecordFound();
@@ -275,9 +275,9 @@ public class MedicationHistoryActivity extends AppCompatActivity {
                 // Writes the list's current order back as ordering 0..n-1, one database update per
                 // row on the calling thread, so the order survives a reload. Three rows end up
                 // with 0, 1 and 2 regardless of their old values.
-                for (int ass = 0; ass < medicationList.size(); ass++) {
-                    medicationList.get(ass).setOrdering(ass);
-                    database.medicationData_dao().updateMedicationData(medicationList.get(ass));
+                for (int i = 0; i < medicationList.size(); i++) {
+                    medicationList.get(i).setOrdering(i);
+                    database.medicationData_dao().updateMedicationData(medicationList.get(i));
                 }
                 Sort();
             }
@@ -305,8 +305,8 @@ public class MedicationHistoryActivity extends AppCompatActivity {
 
                         if (data != null) {
                             SplashActivity.isRated = true;
-                            MedicationData observerData = data.getParcelableExtra(Params.MEDICATION_EDIT);
-                            medicationList.add(observerData);
+                            MedicationData medicationData = data.getParcelableExtra(Params.MEDICATION_EDIT);
+                            medicationList.add(medicationData);
                             adapter.notifyItemInserted(medicationList.size() - 1);
                             Sort();
                             NoRecordFound();
@@ -429,12 +429,12 @@ public class MedicationHistoryActivity extends AppCompatActivity {
 
         // Each selected row is deleted from the database and then removed from the list. A failure
         // on one row is printed and the loop goes on with the rest.
-        for (int ass = 0; ass < multiselect_list.size(); ass++) {
+        for (int i = 0; i < multiselect_list.size(); i++) {
             try {
-                database.medicationData_dao().deleteMedicationData(multiselect_list.get(ass));
-                int in = medicationList.indexOf(multiselect_list.get(ass));
-                medicationList.remove(in);
-                adapter.notifyItemRemoved(in);
+                database.medicationData_dao().deleteMedicationData(multiselect_list.get(i));
+                int index = medicationList.indexOf(multiselect_list.get(i));
+                medicationList.remove(index);
+                adapter.notifyItemRemoved(index);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
     private Context context;
     private List<MedicationData> selected_usersList;
     private boolean reorder = false;
-    private StartDragListener StartDragListener;
+    private StartDragListener startDragListener;
 
     public boolean isReorder() {
         return reorder;
@@ -46,15 +46,15 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
     }
 
 
-    public MedicationHistoryAdapter(Context context, List<MedicationData> a1CDataList, List<MedicationData> selectedList) {
-        this.medicationDataList = a1CDataList;
-        this.filterMedicationDataList = a1CDataList;
+    public MedicationHistoryAdapter(Context context, List<MedicationData> medicationDataList, List<MedicationData> selectedList) {
+        this.medicationDataList = medicationDataList;
+        this.filterMedicationDataList = medicationDataList;
         this.selected_usersList = selectedList;
         this.context = context;
     }
 
     public void setStartDragListener(StartDragListener startDragListener) {
-        this.StartDragListener = startDragListener;
+        this.startDragListener = startDragListener;
     }
 
     public void setSelectedList(List<MedicationData> selectedList) {
@@ -64,8 +64,8 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
     /**
      * Only the displayed list is replaced; medicationDataList keeps the constructor's list.
      */
-    public void setMedicationList(List<MedicationData> a1CDataList) {
-        this.filterMedicationDataList = a1CDataList;
+    public void setMedicationList(List<MedicationData> medicationList) {
+        this.filterMedicationDataList = medicationList;
         notifyDataSetChanged();
     }
 
@@ -82,10 +82,10 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         if (filterMedicationDataList != null) {
-            MedicationData movie = filterMedicationDataList.get(position);
+            MedicationData medicationData = filterMedicationDataList.get(position);
 
-            holder.one.setText(movie.getMedicationName());
-            holder.sdsd.setText(movie.getUnits());
+            holder.one.setText(medicationData.getMedicationName());
+            holder.sdsd.setText(medicationData.getUnits());
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so
             // getColor must hold a colour such as "#RRGGBB". SRC_ATOP keeps the icon's own alpha
             // while tinting it.
@@ -152,7 +152,7 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
      * setStartDragListener must have been called first, or the field is null.
      */
     public void onReleaseClick(MedicationHistoryAdapter.ViewHolder myViewHolder) {
-        StartDragListener.requestDrag();
+        startDragListener.requestDrag();
     }
 
     @Override
