@@ -22,14 +22,14 @@ import java.util.List;
 public class DaysListAdapter extends RecyclerView.Adapter<DaysListAdapter.ViewHolder> {
 
     private List<DaysData> dailydaylist;
-    private List<DaysData> selectedworkingDaysDBDataList;
+    private List<DaysData> selectedDaysList;
     public boolean isDayChange = false;
     private Context context;
     private setiClick oniClick;
 
-    public DaysListAdapter(List<DaysData> dailydaylist, List<DaysData> selectedworkingDaysDBDataList, Context context) {
+    public DaysListAdapter(List<DaysData> dailydaylist, List<DaysData> selectedDaysList, Context context) {
         this.dailydaylist = dailydaylist;
-        this.selectedworkingDaysDBDataList = selectedworkingDaysDBDataList;
+        this.selectedDaysList = selectedDaysList;
         this.context = context;
     }
 
@@ -38,7 +38,7 @@ public class DaysListAdapter extends RecyclerView.Adapter<DaysListAdapter.ViewHo
      * next refresh.
      */
     public List<DaysData> getSelectedDaysList() {
-        return selectedworkingDaysDBDataList;
+        return selectedDaysList;
     }
     public void setiClick(setiClick oniClick) {
         this.oniClick = oniClick;
@@ -60,13 +60,13 @@ public class DaysListAdapter extends RecyclerView.Adapter<DaysListAdapter.ViewHo
 
         // With nothing selected, every card uses the default white style, the same result as the
         // not-contained branch below.
-        if (selectedworkingDaysDBDataList.size()==0) {
+        if (selectedDaysList.size()==0) {
             holder.binding.constrain.setCardBackgroundColor(context.getResources().getColor(R.color.white));
             holder.binding.tvDays.setTextColor(context.getResources().getColor(R.color.day_name_color));
         } else {
             // contains relies on DaysData equality, so selected entries must equal the matching
             // entries of dailydaylist.
-            if (selectedworkingDaysDBDataList.contains(dailydaylist.get(position))) {
+            if (selectedDaysList.contains(dailydaylist.get(position))) {
               holder.binding.constrain.setCardBackgroundColor(context.getResources().getColor(R.color.dark_blue));
              holder.binding.tvDays.setTextColor(context.getResources().getColor(R.color.white));
 

@@ -64,11 +64,11 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<Notificatio
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         if (filterNotificationDataList != null) {
 
-            NotificationData movie = notificationDataList.get(position);
+            NotificationData notificationData = notificationDataList.get(position);
 
-            holder.one.setText(movie.getNotificationName());
-            holder.two.setText(movie.getDaysName());
-            holder.tvTime.setText(movie.gettime());
+            holder.one.setText(notificationData.getNotificationName());
+            holder.two.setText(notificationData.getDaysName());
+            holder.tvTime.setText(notificationData.gettime());
             // Membership uses the model's equals, so a selected entry must be equal to the row's
             // object to highlight it.
             if (selected_usersList.contains(filterNotificationDataList.get(position))) {

@@ -129,11 +129,11 @@ public class NotificationData extends BaseObservable implements Parcelable {
 
         } else {
             String days = null;
-            List<String> daysname = Arrays.asList(NotificationDays.split(","));
+            List<String> dayNumbers = Arrays.asList(NotificationDays.split(","));
             List<String> names = new ArrayList<>();
 
-            for (int i = 0; i < daysname.size(); i++) {
-                switch (daysname.get(i)) {
+            for (int i = 0; i < dayNumbers.size(); i++) {
+                switch (dayNumbers.get(i)) {
                     case "1":
                         names.add("Su");
                         break;
