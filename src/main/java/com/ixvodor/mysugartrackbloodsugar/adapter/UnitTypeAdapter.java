@@ -21,15 +21,15 @@ import java.util.List;
  */
 public class UnitTypeAdapter extends RecyclerView.Adapter<UnitTypeAdapter.ViewHolder> {
 
-    private final List<String> filterA1cDataList;
+    private final List<String> unitList;
     private final Context context;
 
 
     private setiClick click;
 
-    public UnitTypeAdapter(Context context, List<String> a1CDataList) {
+    public UnitTypeAdapter(Context context, List<String> unitList) {
 
-        this.filterA1cDataList = a1CDataList;
+        this.unitList = unitList;
         this.context = context;
     }
 
@@ -52,9 +52,9 @@ public class UnitTypeAdapter extends RecyclerView.Adapter<UnitTypeAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        if (filterA1cDataList != null) {
+        if (unitList != null) {
 
-            holder.tvName.setText(filterA1cDataList.get(position));
+            holder.tvName.setText(unitList.get(position));
             // Rows carry only text. The image view is hidden on every bind, so recycled holders
             // never show one.
             holder.img.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ public class UnitTypeAdapter extends RecyclerView.Adapter<UnitTypeAdapter.ViewHo
     @Override
     public int getItemCount() {
         // The list must not be null, because its size is read directly.
-        return filterA1cDataList.size();
+        return unitList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
