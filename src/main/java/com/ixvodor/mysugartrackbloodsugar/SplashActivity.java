@@ -205,8 +205,8 @@ public class SplashActivity extends AppCompatActivity {
         );
     }
 
-    public void onConsentFormLoaded(ConsentForm que) {
-        consentForm = que;
+    public void onConsentFormLoaded(ConsentForm form) {
+        consentForm = form;
         // While the form is visible, Ad_Show is false so the pending delayed route waits for
         // afternpa.
         if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
@@ -280,8 +280,8 @@ public class SplashActivity extends AppCompatActivity {
 
         InterstitialAd.load(getApplicationContext(), getString(R.string.AdMob_Interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(InterstitialAd loadAds) {
-                mMobInterstitialAds = loadAds;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                mMobInterstitialAds = loadedAd;
                 mMobInterstitialAds.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     public void onAdFailedToShowFullScreenContent(AdError error) {
@@ -331,7 +331,7 @@ public class SplashActivity extends AppCompatActivity {
                 Ad_Show = false;
                 try {
                     interstitialAd.show(SplashActivity.this);
-                } catch (Exception l) {
+                } catch (Exception e) {
                     OpenTearmCondition();
                 }
             }

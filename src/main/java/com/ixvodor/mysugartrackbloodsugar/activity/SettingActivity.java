@@ -206,16 +206,16 @@ public class SettingActivity extends AppCompatActivity {
         });
         switchappLock.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // isPhoneLocked is read again on each change, so a screen lock set while this
                 // screen is open is seen. The setChecked(false) below calls this listener again
-                // with b false. That second pass calls setChecked(false) once more, which changes
-                // nothing and fires no further callback, so the recursion stops.
+                // with isChecked false. That second pass calls setChecked(false) once more, which
+                // changes nothing and fires no further callback, so the recursion stops.
                 isPhoneLocked = Constant.isLockOn(SettingActivity.this);
                 if (!isPhoneLocked) {
                     switchappLock.setChecked(false);
                     Constant.showSnackbar(SettingActivity.this, "Please Set First Screen Lock");
-                } else if (b) {
+                } else if (isChecked) {
                     switchappLock.setChecked(true);
                     MyPref.setSystemLock(true);
                 } else {
