@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.DisplayMetrics;
 import android.view.ActionMode;
 import android.view.Display;
@@ -221,7 +220,7 @@ public class MedicationHistoryActivity extends AppCompatActivity {
                         return;
                     }
                     if (!isMultiSelect) {
-                        activityLauncher.launch(new Intent(MedicationHistoryActivity.this, MedicationAddEditActivity.class).putExtra(Params.MEDICATION_EDIT, (Parcelable) medicationList.get(position)),
+                        activityLauncher.launch(new Intent(MedicationHistoryActivity.this, MedicationAddEditActivity.class).putExtra(Params.MEDICATION_EDIT, medicationList.get(position)),
                             result -> {
                                 if (result.getResultCode() == Activity.RESULT_OK) {
                                     Intent data = result.getData();

@@ -1,6 +1,5 @@
 package com.ixvodor.mysugartrackbloodsugar.activity;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -367,7 +366,7 @@ public class SettingActivity extends AppCompatActivity {
                     if (dateMillisecond != 0) {
                         calendar.setTimeInMillis(dateMillisecond);
                     }
-                    DatePickerDialog datePickerDialog = new DatePickerDialog((Activity) SettingActivity.this, R.style.my_dialog_theme, new DatePickerDialog.OnDateSetListener() {
+                    DatePickerDialog datePickerDialog = new DatePickerDialog(SettingActivity.this, R.style.my_dialog_theme, new DatePickerDialog.OnDateSetListener() {
                         @Override
                         public void onDateSet(DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
                             Calendar calendar = Calendar.getInstance();
@@ -556,7 +555,7 @@ public class SettingActivity extends AppCompatActivity {
                 // Must run after setFontSize, because setTextSize reads the size back from MyPref.
                 setTextSize();
                 dialog.dismiss();
-                tvFontSize.setText(String.valueOf(items[which]));
+                tvFontSize.setText(items[which]);
             }
         });
 
