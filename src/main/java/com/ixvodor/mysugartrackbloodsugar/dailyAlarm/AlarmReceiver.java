@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 
+import com.ixvodor.mysugartrackbloodsugar.Comman.Constant;
 import com.ixvodor.mysugartrackbloodsugar.Database.AppDatabase;
 import com.ixvodor.mysugartrackbloodsugar.R;
 import com.ixvodor.mysugartrackbloodsugar.SplashActivity;
@@ -25,7 +26,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     Notification.Builder nBuilder;
     boolean isAuto;
     int requestCode = 0;
-    int notificationSchedule = 1;
+    int notificationSchedule = Constant.NotificationType.EVERYDAY.getNotificationType();
     String notificationMsg = "";
     String notificationDays = "";
     boolean isEnable = false;
@@ -41,7 +42,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // nothing.
         requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
         // A missing NOTIFICATION_TYPE defaults to 1, the schedule that fires every time.
-        notificationSchedule = intent.getIntExtra("NOTIFICATION_TYPE", 1);
+        notificationSchedule = intent.getIntExtra("NOTIFICATION_TYPE", Constant.NotificationType.EVERYDAY.getNotificationType());
         notificationDays = intent.getStringExtra("NOTIFICATION_DAYS");
 
         Calendar calendar = Calendar.getInstance();
@@ -49,17 +50,17 @@ public class AlarmReceiver extends BroadcastReceiver {
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so a Tuesday gives "3";
         // setFirstDayOfWeek does not change these values.
         String currentDayNumber = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
-        if (requestCode == 1111) {
-            if (notificationSchedule == 1) {
+        if (requestCode == AlarmUtil.REMINDER) {
+            if (notificationSchedule == Constant.NotificationType.EVERYDAY.getNotificationType()) {
                 setNotification(intent, context);
             } else {
                 if (notificationDays.contains(currentDayNumber)) {
                     setNotification(intent, context);
                 }
             }
-        } else if (requestCode == 1103) {
+        } else if (requestCode == AlarmUtil.REMIND_3_HOUR) {
             AlarmUtil.remind24(context);
-        } else if (requestCode == 1124) {
+        } else if (requestCode == AlarmUtil.REMIND_24) {
             AlarmUtil.remind3hour(context);
             AlarmUtil.setAlarm(context);
         }
