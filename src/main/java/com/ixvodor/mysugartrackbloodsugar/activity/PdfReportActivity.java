@@ -314,13 +314,13 @@ public class PdfReportActivity extends AppCompatActivity {
         if (cursor != null && cursor.getCount() > 0) {
           if (cursor.moveToFirst()) {
             do {
-              Uri movieUri = ContentUris.withAppendedId(Files.getContentUri("external"),
+              Uri fileUri = ContentUris.withAppendedId(Files.getContentUri("external"),
                 cursor.getLong(cursor
                   .getColumnIndex(MediaStore.Files.FileColumns._ID)));
 
               // On Q the second argument is RELATIVE_PATH, not a full path, so the file-path
               // branches elsewhere run only below Q.
-              files.add(new FileModel(movieUri,
+              files.add(new FileModel(fileUri,
                 cursor.getString(cursor
                   .getColumnIndex(MediaStore.Files.FileColumns.RELATIVE_PATH)),
                 cursor.getString(cursor
@@ -346,10 +346,10 @@ public class PdfReportActivity extends AppCompatActivity {
 
         // listFiles() returns null when the folder does not exist. The resulting exception is
         // caught, and the list stays empty.
-        File[] file = f.listFiles();
+        File[] folderFiles = f.listFiles();
 
-        for (int i = 0; i < file.length; i++) {
-          files.add(new FileModel(null, file[i].getAbsolutePath(), file[i].getName(), file[i].length(), Long.valueOf(file[i].lastModified()), true));
+        for (int i = 0; i < folderFiles.length; i++) {
+          files.add(new FileModel(null, folderFiles[i].getAbsolutePath(), folderFiles[i].getName(), folderFiles[i].length(), Long.valueOf(folderFiles[i].lastModified()), true));
         }
       }
     } catch (Exception e) {

@@ -202,7 +202,7 @@ public class ReportActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The export reads the Constant bounds at click time, so it uses whatever the last
                 // option or picker stored.
-                checkPermAndFill();
+                checkPermAndExport();
             }
         });
 
@@ -220,25 +220,25 @@ public class ReportActivity extends AppCompatActivity {
     }
 
     /**
-     * The same request as Constant.requestPermissions, which checkPermAndFill calls.
+     * The same request as Constant.requestPermissions, which checkPermAndExport calls.
      */
     public static void requestPermissions(Context context, String rationale, int requestCode, String... perms) {
         Constant.requestPermissions(context, rationale, requestCode, perms);
     }
 
-    public void checkPermAndFill() {
+    public void checkPermAndExport() {
         // Storage permissions are checked only below Android Q (API 29). From Q on, the export
         // runs without asking.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (isHasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                getListFilter(Constant.FromMillisecond, Constant.ToMillisecond, categoryType);
+                exportReport(Constant.FromMillisecond, Constant.ToMillisecond, categoryType);
             } else {
                 // Request code 1001. The result comes back through onRequestPermissionsResult
                 // below.
                 Constant.requestPermissions(this, this.getString(R.string.rationale_save), 1001, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         } else {
-            getListFilter(Constant.FromMillisecond, Constant.ToMillisecond, categoryType);
+            exportReport(Constant.FromMillisecond, Constant.ToMillisecond, categoryType);
         }
     }
 
@@ -263,7 +263,7 @@ public class ReportActivity extends AppCompatActivity {
     }
 
     // get pdf report file
-    private void getListFilter(long fromMillisecond, long toMillisecond, int Type) {
+    private void exportReport(long fromMillisecond, long toMillisecond, int Type) {
         // The report gets the activity's root content view along with the context.
         AllReport allReport = new AllReport(this, findViewById(android.R.id.content));
         allReport.printHtml(fromMillisecond, toMillisecond,Type);
@@ -292,9 +292,9 @@ public class ReportActivity extends AppCompatActivity {
     }
 
     public void FromDatePickerDialog(ActivityReportBinding binding,Context context) {
-        Calendar mCurrentDate = Calendar.getInstance();
+        Calendar storedDate = Calendar.getInstance();
         // The picker opens on the currently stored from-date.
-        mCurrentDate.setTimeInMillis(Constant.FromMillisecond);
+        storedDate.setTimeInMillis(Constant.FromMillisecond);
         DatePickerDialog dpd = new DatePickerDialog(context, R.style.my_dialog_theme, new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar calendar = Calendar.getInstance();
@@ -314,14 +314,14 @@ public class ReportActivity extends AppCompatActivity {
                 binding.tvCreatedateFromDate.setText(Constant.SelectedDateFormate(Constant.FromMillisecond));
 
             }
-        }, mCurrentDate.get(Calendar.YEAR), mCurrentDate.get(Calendar.MONTH), mCurrentDate.get(Calendar.DAY_OF_MONTH));
+        }, storedDate.get(Calendar.YEAR), storedDate.get(Calendar.MONTH), storedDate.get(Calendar.DAY_OF_MONTH));
         dpd.show();
     }
 
     public void ToDatePickerDialog(ActivityReportBinding binding,Context context) {
-        Calendar mCurrentDate = Calendar.getInstance();
+        Calendar storedDate = Calendar.getInstance();
         // The picker opens on the currently stored to-date.
-        mCurrentDate.setTimeInMillis(Constant.ToMillisecond);
+        storedDate.setTimeInMillis(Constant.ToMillisecond);
         DatePickerDialog dpd = new DatePickerDialog(context, R.style.my_dialog_theme, new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar calendar = Calendar.getInstance();
@@ -338,7 +338,7 @@ public class ReportActivity extends AppCompatActivity {
                 Constant.ToMillisecond=calendar.getTimeInMillis();
                 binding.tvCreatedateToDate.setText(Constant.SelectedDateFormate(Constant.ToMillisecond));
             }
-        }, mCurrentDate.get(Calendar.YEAR), mCurrentDate.get(Calendar.MONTH), mCurrentDate.get(Calendar.DAY_OF_MONTH));
+        }, storedDate.get(Calendar.YEAR), storedDate.get(Calendar.MONTH), storedDate.get(Calendar.DAY_OF_MONTH));
         dpd.show();
         // This only limits what the picker offers. A to-date stored earlier is kept if the
         // from-date later moves past it.

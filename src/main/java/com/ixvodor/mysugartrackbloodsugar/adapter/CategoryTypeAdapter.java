@@ -21,13 +21,13 @@ import java.util.List;
  */
 public class CategoryTypeAdapter extends RecyclerView.Adapter<CategoryTypeAdapter.ViewHolder> {
 
-    private final List<CategoryData> filterA1cDataList;
+    private final List<CategoryData> categoryList;
     private Context context;
     private setiClick click;
 
-    public CategoryTypeAdapter(Context context, List<CategoryData> a1CDataList) {
+    public CategoryTypeAdapter(Context context, List<CategoryData> categoryList) {
 
-        this.filterA1cDataList = a1CDataList;
+        this.categoryList = categoryList;
         this.context = context;
     }
 
@@ -42,11 +42,11 @@ public class CategoryTypeAdapter extends RecyclerView.Adapter<CategoryTypeAdapte
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        if (filterA1cDataList != null) {
-            holder.binding.tvName.setText(filterA1cDataList.get(position).getName());
+        if (categoryList != null) {
+            holder.binding.tvName.setText(categoryList.get(position).getName());
             // Glide ties this load to the adapter's context lifecycle, not to the row view.
             Glide.with(context)
-                    .load(filterA1cDataList.get(position).getIcon())
+                    .load(categoryList.get(position).getIcon())
                     .into(holder.binding.img);
 
         }
@@ -58,7 +58,7 @@ public class CategoryTypeAdapter extends RecyclerView.Adapter<CategoryTypeAdapte
 
     @Override
     public int getItemCount() {
-        return filterA1cDataList.size();
+        return categoryList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

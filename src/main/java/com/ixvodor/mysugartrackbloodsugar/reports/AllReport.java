@@ -65,7 +65,7 @@ public class AllReport {
   }
 
   private String getTableRow() {
-    String bookingtableRow = "<tr style=\"border:0px;padding:5px\">\n" +
+    String tableRow = "<tr style=\"border:0px;padding:5px\">\n" +
         "                        <td id=\"photourl\" style=\"width: 5%;\">\n" +
         "                            <img class=\"imgdecor\" src=\"#photourl\" style=\"padding-right:0px\">\n" +
         "                        </td>\n" +
@@ -81,7 +81,7 @@ public class AllReport {
         "<div id=\"paidAmt\" style=\"font-size: 16px; color: #e04d7e;width:50%;display:inline-block\">Pending: <span style=\"color:#979797\">#pendingAmt</span></div>\n" +
         "                                <div id=\"paidAmt\" style=\"font-size: 16px; color: #2e9572;width:50%;display:inline\">Paid: <span style=\"color:#979797\">#paidAmt</span></div>\n" +
         "</div></td>\n" + "                    </tr>";
-    return bookingtableRow;
+    return tableRow;
   }
 
   List<BloodSugarData> getBloodSugarDataList;
@@ -181,9 +181,9 @@ public class AllReport {
 
     // The template must contain the #table, #header, #reportTitle and #filter placeholders that
     // createHtml fills in.
-    String s = Constant.convertToHtmlString(context, "reports/AllList.html");
+    String template = Constant.convertToHtmlString(context, "reports/AllList.html");
 
-    return createHtml(s);
+    return createHtml(template);
   }
 
   public void displayReportHtml(String htmlBuffer) throws Exception {
@@ -495,14 +495,14 @@ public class AllReport {
   }
 
   /**
-   * Puts obj in place of the placeholder when obj is non-empty. For null or empty obj, the element
-   * with id tagid is hidden and the placeholder stays in the markup.
+   * Puts value in place of the placeholder when value is non-empty. For null or empty value, the
+   * element with id tagid is hidden and the placeholder stays in the markup.
    */
-  public String setDetails(String obj, String tempimgtag, String tagid, String templateText) {
+  public String setDetails(String value, String placeholder, String tagid, String templateText) {
     String fullText = templateText;
-    if (obj != null) {
-      if (obj.length() != 0) {
-        fullText = templateText.replace(tempimgtag, obj);
+    if (value != null) {
+      if (value.length() != 0) {
+        fullText = templateText.replace(placeholder, value);
         return fullText;
       }
       fullText = getHideTag(templateText, getDetailTag(), tagid);
@@ -543,7 +543,7 @@ public class AllReport {
       webView.setOnKeyListener(new backInWB());
       webView.setWebViewClient(new WebViewClient() {
         @Override
-        public void onReceivedError(WebView webView, int i, String s, String s1) {
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         }
 
         @Override
@@ -556,8 +556,8 @@ public class AllReport {
         }
       });
       // Relative URLs inside the HTML resolve against this file: base.
-      String pdfhtml = "file:////data/user/0/com.ixvodor.mysugartrackbloodsugar/";
-      webView.loadDataWithBaseURL(pdfhtml, htmlBody, "text/html", "UTF-8", null);
+      String baseUrl = "file:////data/user/0/com.ixvodor.mysugartrackbloodsugar/";
+      webView.loadDataWithBaseURL(baseUrl, htmlBody, "text/html", "UTF-8", null);
     } catch (Exception e) {
       progressDialog.dismiss();
       e.printStackTrace();
@@ -578,13 +578,13 @@ public class AllReport {
 
   /**
    * Does nothing when either the key or the replacement is null or empty. An empty key would
-   * otherwise insert str2 between every character.
+   * otherwise insert the replacement between every character.
    */
-  public static String replaceHtmlString(String nTemplatebody, String str, String str2) {
-    if (str != null && str.length() != 0 && str2 != null && str2.length() != 0) {
-      nTemplatebody = nTemplatebody.replace(str, str2);
+  public static String replaceHtmlString(String templateBody, String key, String replacement) {
+    if (key != null && key.length() != 0 && replacement != null && replacement.length() != 0) {
+      templateBody = templateBody.replace(key, replacement);
     }
-    return nTemplatebody;
+    return templateBody;
   }
 
   /**
@@ -597,10 +597,10 @@ public class AllReport {
     }
 
     @Override
-    public boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
       if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
         WebView webView = (WebView) view;
-        if (i == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
           webView.goBack();
           return true;
         }
