@@ -289,10 +289,10 @@ public class MyPref {
         return prefs.getBoolean(IS_TERMS_ACCEPTED, false);
     }
 
-    public static void setIsDialogAccept(Boolean isTermsAccept) {
+    public static void setIsDialogAccept(Boolean isDialogAccept) {
         SharedPreferences preferences = MyApplication.getContext().getSharedPreferences(SHAREDPREF, MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(IS_DIALOG_ACCEPTED, isTermsAccept);
+        editor.putBoolean(IS_DIALOG_ACCEPTED, isDialogAccept);
         editor.apply();
     }
 

@@ -27,10 +27,10 @@ public class ProgressDialog {
         // The back key can cancel the dialog, but a touch outside it cannot.
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);
-        ProgressBar mProgressBar = progressDialog.findViewById(R.id.progress);
+        ProgressBar progressBar = progressDialog.findViewById(R.id.progress);
         // MULTIPLY with white leaves every pixel as it is, so the spinner keeps the theme's colour;
         // a white spinner would not show on the dialog's white background.
-        mProgressBar.getIndeterminateDrawable().setColorFilter(act.getResources().getColor(R.color.white), PorterDuff.Mode.MULTIPLY);
+        progressBar.getIndeterminateDrawable().setColorFilter(act.getResources().getColor(R.color.white), PorterDuff.Mode.MULTIPLY);
         return progressDialog;
     }
 

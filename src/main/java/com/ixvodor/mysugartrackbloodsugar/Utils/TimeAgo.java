@@ -14,22 +14,22 @@ public class TimeAgo {
     private static final int DAY_MILLIS = 24 * HOUR_MILLIS;
     public static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM dd yyyy, h:mm aa", Locale.getDefault());
 
-    public static String DateDifference(long diffrTime) {
+    public static String DateDifference(long timestamp) {
         String finalTime;
         // Values below 1e12 are taken as seconds. For example, 1,600,000,000 becomes
         // 1,600,000,000,000 ms.
-        if (diffrTime < 1000000000000L) {
+        if (timestamp < 1000000000000L) {
             // if timestamp given in seconds, convert to millis
-            diffrTime *= 1000;
+            timestamp *= 1000;
         }
 
-        long newTime = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // Future, zero or negative times skip the relative phrases and are shown as an absolute
         // date.
-        if (newTime < diffrTime || diffrTime<=0) {
-            return simpleDateFormat.format(diffrTime) + "";
+        if (now < timestamp || timestamp<=0) {
+            return simpleDateFormat.format(timestamp) + "";
         }
-        final long diff = newTime - diffrTime;
+        final long diff = now - timestamp;
         int diffDays = (int) (diff / (86400000));
         // Hours remaining after whole days. In the under-24-hour branch this equals the full hour
         // count; for example, 3h20m gives 3.
@@ -53,7 +53,7 @@ public class TimeAgo {
             if (diffDays< 7){
                 finalTime = diffDays + " days ago";
             }else {
-                finalTime = simpleDateFormat.format(diffrTime)+"";
+                finalTime = simpleDateFormat.format(timestamp)+"";
             }
         }
         return finalTime;
