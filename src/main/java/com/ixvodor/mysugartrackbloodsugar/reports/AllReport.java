@@ -275,33 +275,27 @@ public class AllReport {
   }
 
   private String getTableText() {
-    String BookedRowText, tableRow = getTableRow();
+    String tableRow = getTableRow();
     // Must map type to the same list that buildReportHtml filled for that type. Any other list is
     // still null here.
     if (type == 1) {
-      BookedRowText = bloodSugarTable(getBloodSugarDataList);
-      return BookedRowText;
+      return bloodSugarTable(getBloodSugarDataList);
     } else if (type == 2) {
-      BookedRowText = BloodPressureTable(getBloodPressureDataList);
-      return BookedRowText;
+      return BloodPressureTable(getBloodPressureDataList);
     } else if (type == 3) {
-      BookedRowText = BodyTemperatureTable(getBodyTemperatureDataList);
-      return BookedRowText;
+      return BodyTemperatureTable(getBodyTemperatureDataList);
     } else if (type == 4) {
-      BookedRowText = BloodOxygenTable(getBloodOxygenDataList);
-      return BookedRowText;
+      return BloodOxygenTable(getBloodOxygenDataList);
     } else if (type == 5) {
-      BookedRowText = A1cTable(getA1cDataList);
-      return BookedRowText;
+      return A1cTable(getA1cDataList);
     } else if (type == 6) {
-      BookedRowText = WeightTable(getWeightDataList);
-      return BookedRowText;
+      return WeightTable(getWeightDataList);
     }
     return "";
   }
 
   private String bloodSugarTable(List<BloodSugarData> getBloodSugarDataList) {
-    String tableRow, completeTableRow;
+    String tableRow;
     // An empty list still yields the header and an empty tbody.
     if (getBloodSugarDataList.size() <= 0)
       Constant.showSnackbar(context, "No Record Found");
@@ -326,12 +320,11 @@ public class AllReport {
           bloodSugarData.getComments() + "</td></tr>";
     }
     tableRow = tableRow + "</tbody>";
-    completeTableRow = tableRow;
-    return completeTableRow;
+    return tableRow;
   }
 
   private String BloodPressureTable(List<BloodPressureData> getBloodPressureDataList) {
-    String tableRow, completeTableRow;
+    String tableRow;
     if (getBloodPressureDataList.size() <= 0)
       Constant.showSnackbar(context, "No Record Found");
 
@@ -357,12 +350,11 @@ public class AllReport {
           bloodPressureData.getComments() + "</td></tr>";
     }
     tableRow = tableRow + "</tbody>";
-    completeTableRow = tableRow;
-    return completeTableRow;
+    return tableRow;
   }
 
   private String BloodOxygenTable(List<BloodOxygenData> getBloodOxygenDataList) {
-    String tableRow, completeTableRow;
+    String tableRow;
     if (getBloodOxygenDataList.size() <= 0)
       Constant.showSnackbar(context, "No Record Found");
 
@@ -384,12 +376,11 @@ public class AllReport {
               " %</td><td style=\"width:60%\">" + bloodOxygenData.getComments() + "</td></tr>";
     }
     tableRow = tableRow + "</tbody>";
-    completeTableRow = tableRow;
-    return completeTableRow;
+    return tableRow;
   }
 
   private String BodyTemperatureTable(List<BodyTemperatureData> getBodyTemperatureDataList) {
-    String tableRow, completeTableRow;
+    String tableRow;
     if (getBodyTemperatureDataList.size() <= 0)
       Constant.showSnackbar(context, "No Record Found");
 
@@ -413,12 +404,11 @@ public class AllReport {
     }
 
     tableRow = tableRow + "</tbody>";
-    completeTableRow = tableRow;
-    return completeTableRow;
+    return tableRow;
   }
 
   private String WeightTable(List<WeightData> getWeightDataList) {
-    String tableRow, completeTableRow;
+    String tableRow;
     if (getWeightDataList.size() <= 0)
       Constant.showSnackbar(context, "No Record Found");
 
@@ -441,12 +431,11 @@ public class AllReport {
     }
 
     tableRow = tableRow + "</tbody>";
-    completeTableRow = tableRow;
-    return completeTableRow;
+    return tableRow;
   }
 
   private String A1cTable(List<A1CData> getA1cDataList) {
-    String tableRow, completeTableRow;
+    String tableRow;
     if (getA1cDataList.size() <= 0)
       Constant.showSnackbar(context, "No Record Found");
 
@@ -490,8 +479,7 @@ public class AllReport {
     }
 
     tableRow = tableRow + "</tbody>";
-    completeTableRow = tableRow;
-    return completeTableRow;
+    return tableRow;
   }
 
   /**
@@ -566,10 +554,7 @@ public class AllReport {
 
   public static String fillDataToTemplate(String templatebody, String contentdata) {
     try {
-      String templateBody;
-      templateBody =
-          replaceHtmlString(templatebody, "#contentData", contentdata);
-      return templateBody;
+      return replaceHtmlString(templatebody, "#contentData", contentdata);
     } catch (Exception e) {
       e.printStackTrace();
       return null;
