@@ -20,7 +20,7 @@ public class TimeAgo {
         // 1,600,000,000,000 ms.
         if (timestamp < 1000000000000L) {
             // if timestamp given in seconds, convert to millis
-            timestamp *= 1000;
+            timestamp *= SECOND_MILLIS;
         }
 
         long now = System.currentTimeMillis();
@@ -30,11 +30,11 @@ public class TimeAgo {
             return simpleDateFormat.format(timestamp) + "";
         }
         final long diff = now - timestamp;
-        int diffDays = (int) (diff / (86400000));
+        int diffDays = (int) (diff / DAY_MILLIS);
         // Hours remaining after whole days. In the under-24-hour branch this equals the full hour
         // count; for example, 3h20m gives 3.
-        int diffHours = (int) (diff / (60 * 60 * 1000) % 24);
-        int diffMinutes = (int) (diff / (60 * 1000) % 60);
+        int diffHours = (int) (diff / HOUR_MILLIS % 24);
+        int diffMinutes = (int) (diff / MINUTE_MILLIS % 60);
 
         if (diff < MINUTE_MILLIS) {
             finalTime = "just now";
