@@ -349,7 +349,7 @@ public class PdfReportActivity extends AppCompatActivity {
         File[] folderFiles = f.listFiles();
 
         for (int i = 0; i < folderFiles.length; i++) {
-          files.add(new FileModel(null, folderFiles[i].getAbsolutePath(), folderFiles[i].getName(), folderFiles[i].length(), Long.valueOf(folderFiles[i].lastModified()), true));
+          files.add(new FileModel(null, folderFiles[i].getAbsolutePath(), folderFiles[i].getName(), folderFiles[i].length(), folderFiles[i].lastModified(), true));
         }
       }
     } catch (Exception e) {
