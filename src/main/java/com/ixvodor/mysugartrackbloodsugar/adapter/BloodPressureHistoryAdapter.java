@@ -74,7 +74,7 @@ public class BloodPressureHistoryAdapter extends RecyclerView.Adapter<BloodPress
             BloodPressureData bloodPressureData = filterBloodPressureDataList.get(position);
             holder.tvDate.setText(bloodPressureData.getDate());
             holder.tvTime.setText(bloodPressureData.gettime());
-            holder.namew.setText(bloodPressureData.getHand());
+            holder.tvHand.setText(bloodPressureData.getHand());
             // Formatting of the pressure values is left to the model's getters.
             holder.sys.setText(bloodPressureData.getFormatedSystolicValue());
             holder.dia.setText(bloodPressureData.getFormatedDiastolicValue());
@@ -111,7 +111,7 @@ public class BloodPressureHistoryAdapter extends RecyclerView.Adapter<BloodPress
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         View view;
-        TextView tvtile, tvDate, tvTime, namew, sys, dia;
+        TextView tvtile, tvDate, tvTime, tvHand, sys, dia;
         LinearLayout linear;
 
         public ViewHolder(View view) {
@@ -121,7 +121,7 @@ public class BloodPressureHistoryAdapter extends RecyclerView.Adapter<BloodPress
             tvDate = view.findViewById(R.id.tvDate);
             tvTime = view.findViewById(R.id.tvTime);
             linear = view.findViewById(R.id.linear);
-            namew = view.findViewById(R.id.namew);
+            tvHand = view.findViewById(R.id.namew);
             sys = view.findViewById(R.id.sys);
             dia = view.findViewById(R.id.dia);
         }

@@ -29,7 +29,7 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
     private List<MedicationData> medicationDataList;
     private List<MedicationData> filterMedicationDataList;
     private Context context;
-    private List<MedicationData> selected_usersList;
+    private List<MedicationData> selectedList;
     private boolean reorder = false;
     private StartDragListener startDragListener;
 
@@ -49,7 +49,7 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
     public MedicationHistoryAdapter(Context context, List<MedicationData> medicationDataList, List<MedicationData> selectedList) {
         this.medicationDataList = medicationDataList;
         this.filterMedicationDataList = medicationDataList;
-        this.selected_usersList = selectedList;
+        this.selectedList = selectedList;
         this.context = context;
     }
 
@@ -58,7 +58,7 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
     }
 
     public void setSelectedList(List<MedicationData> selectedList) {
-        this.selected_usersList = selectedList;
+        this.selectedList = selectedList;
     }
 
     /**
@@ -82,13 +82,13 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
         if (filterMedicationDataList != null) {
             MedicationData medicationData = filterMedicationDataList.get(position);
 
-            holder.one.setText(medicationData.getMedicationName());
-            holder.sdsd.setText(medicationData.getUnits());
+            holder.tvName.setText(medicationData.getMedicationName());
+            holder.tvUnits.setText(medicationData.getUnits());
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so
             // getColor must hold a colour such as "#RRGGBB". SRC_ATOP keeps the icon's own alpha
             // while tinting it.
             holder.imgmedicine.setColorFilter(Color.parseColor(filterMedicationDataList.get(position).getColor()), android.graphics.PorterDuff.Mode.SRC_ATOP);
-            if (selected_usersList.contains(filterMedicationDataList.get(position))) {
+            if (selectedList.contains(filterMedicationDataList.get(position))) {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             } else {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
@@ -139,7 +139,7 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
     @Override
     public void onRowClear(MedicationHistoryAdapter.ViewHolder myViewHolder) {
         int position = myViewHolder.getAdapterPosition();
-        if (position != RecyclerView.NO_POSITION && selected_usersList.contains(filterMedicationDataList.get(position))) {
+        if (position != RecyclerView.NO_POSITION && selectedList.contains(filterMedicationDataList.get(position))) {
             myViewHolder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
         } else {
             myViewHolder.linear.setBackgroundColor(Color.WHITE);
@@ -161,7 +161,7 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         View view;
-        TextView one, two, sdsd;
+        TextView tvName, two, tvUnits;
 
         ImageView imgDrag, imgmedicine;
 
@@ -175,10 +175,10 @@ public class MedicationHistoryAdapter extends RecyclerView.Adapter<MedicationHis
 
             linear = view.findViewById(R.id.linear);
             imgmedicine = view.findViewById(R.id.imgmedicine);
-            one = view.findViewById(R.id.one);
+            tvName = view.findViewById(R.id.one);
             two = view.findViewById(R.id.two);
             imgDrag = view.findViewById(R.id.imgDrag);
-            sdsd = view.findViewById(R.id.sdsd);
+            tvUnits = view.findViewById(R.id.sdsd);
 
         }
     }

@@ -24,7 +24,7 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<Notificatio
     private List<NotificationData> notificationDataList;
     private List<NotificationData> filterNotificationDataList;
     private Context context;
-    private List<NotificationData> selected_usersList;
+    private List<NotificationData> selectedList;
     private setiClick click;
 
 
@@ -36,7 +36,7 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<Notificatio
     public NotificationHistoryAdapter(Context context, List<NotificationData> notificationDataList, List<NotificationData> selectedList) {
         this.notificationDataList = notificationDataList;
         this.filterNotificationDataList = notificationDataList;
-        this.selected_usersList = selectedList;
+        this.selectedList = selectedList;
         this.context = context;
     }
 
@@ -48,7 +48,7 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<Notificatio
      * This does not notify, so the caller must refresh the rows before new highlighting appears.
      */
     public void setSelectedList(List<NotificationData> selectedList) {
-        this.selected_usersList = selectedList;
+        this.selectedList = selectedList;
     }
 
 
@@ -65,12 +65,12 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<Notificatio
 
             NotificationData notificationData = notificationDataList.get(position);
 
-            holder.one.setText(notificationData.getNotificationName());
-            holder.two.setText(notificationData.getDaysName());
+            holder.tvName.setText(notificationData.getNotificationName());
+            holder.tvDays.setText(notificationData.getDaysName());
             holder.tvTime.setText(notificationData.gettime());
             // Membership uses the model's equals, so a selected entry must be equal to the row's
             // object to highlight it.
-            if (selected_usersList.contains(filterNotificationDataList.get(position))) {
+            if (selectedList.contains(filterNotificationDataList.get(position))) {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.light_orange));
             } else {
                 holder.linear.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
@@ -87,7 +87,7 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<Notificatio
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         View view;
-        TextView one, two, tvTime;
+        TextView tvName, tvDays, tvTime;
         LinearLayout linear;
 
         public ViewHolder(View view) {
@@ -97,8 +97,8 @@ public class NotificationHistoryAdapter extends RecyclerView.Adapter<Notificatio
 
             linear = view.findViewById(R.id.linear);
             tvTime = view.findViewById(R.id.tvTime);
-            one = view.findViewById(R.id.one);
-            two = view.findViewById(R.id.two);
+            tvName = view.findViewById(R.id.one);
+            tvDays = view.findViewById(R.id.two);
 
         }
     }
