@@ -14,21 +14,21 @@ import java.util.LinkedHashMap;
 public class MyAxisValueFormatter extends ValueFormatter implements IAxisValueFormatter {
 
     private DecimalFormat mFormat;
-    LinkedHashMap<Integer, data_model> monthList;
+    LinkedHashMap<Integer, data_model> reportData;
 
-    public MyAxisValueFormatter(LinkedHashMap<Integer, data_model> monthList) {
+    public MyAxisValueFormatter(LinkedHashMap<Integer, data_model> reportData) {
         mFormat = new DecimalFormat("####");
-        this.monthList = monthList;
+        this.reportData = reportData;
     }
 
     @Override
     public String getFormattedValue(float value, AxisBase axis) {
         String finalDate="";
-        if(monthList!=null) {
+        if(reportData!=null) {
             // The float is truncated to an int key, so 3.9 looks up key 3. A missing key or a null
             // map gives an empty label.
-            if(monthList.get((int) value)!=null) {
-                data_model model = monthList.get((int) value);
+            if(reportData.get((int) value)!=null) {
+                data_model model = reportData.get((int) value);
                 finalDate = model.getDate();
             }
             return finalDate;

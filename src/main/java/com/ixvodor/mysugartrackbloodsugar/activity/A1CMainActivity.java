@@ -88,7 +88,7 @@ public class A1CMainActivity extends AppCompatActivity {
     boolean isAll = true;
     LinearLayout shareLayout;
     CardView cardView, cardShare;
-    LinkedHashMap<Integer, data_model> monthList;
+    LinkedHashMap<Integer, data_model> reportData;
     private List<StatiscticTypeData> statisticsTypeList;
 
     AdView adViewone;
@@ -343,12 +343,12 @@ public class A1CMainActivity extends AppCompatActivity {
         // With isAll the query gets 0 for both time bounds. Otherwise it gets the range chosen in
         // the filter dialog.
         if (isAll)
-            monthList = Constant.getReportData(this, Constant.HEMOGLOBIN_A1C, groupType, 0L, 0L, "", "");
+            reportData = Constant.getReportData(this, Constant.HEMOGLOBIN_A1C, groupType, 0L, 0L, "", "");
         else
-            monthList = Constant.getReportData(this, Constant.HEMOGLOBIN_A1C, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "", "");
+            reportData = Constant.getReportData(this, Constant.HEMOGLOBIN_A1C, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "", "");
 
         // An empty result stops here, before CommonReportData, so the chart stays cleared.
-        if (monthList.size() == 0) {
+        if (reportData.size() == 0) {
             return;
         }
 
@@ -357,8 +357,8 @@ public class A1CMainActivity extends AppCompatActivity {
         // A LinkedHashMap iterates in insertion order, and each key becomes an x value in that
         // order. The library draws a line data set correctly only when entries rise in x, so keys
         // must be added in ascending order.
-        for (Integer key : monthList.keySet()) {
-            values.add(new Entry(key, monthList.get(key).getValue()));
+        for (Integer key : reportData.keySet()) {
+            values.add(new Entry(key, reportData.get(key).getValue()));
         }
 
         LineDataSet set1;
@@ -402,14 +402,14 @@ public class A1CMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Formats the x axis from the monthList keys and scales the y axis to the data. It does
+     * Formats the x axis from the reportData keys and scales the y axis to the data. It does
      * nothing when there is no data.
      */
     public void CommonReportData() {
-        if (monthList.size() > 0 && mChart.getData() != null) {
+        if (reportData.size() > 0 && mChart.getData() != null) {
             XAxis xAxis = mChart.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.setValueFormatter(new MyAxisValueFormatter(monthList));
+            xAxis.setValueFormatter(new MyAxisValueFormatter(reportData));
             xAxis.setGranularityEnabled(true);
             // At most 10 x units are visible at once. Moving to the largest x scrolls the view to
             // the newest points.

@@ -84,7 +84,7 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
 
     LinearLayout shareLayout;
     TextView bloodUnit, tvTypeData;
-    LinkedHashMap<Integer, data_model> monthList;
+    LinkedHashMap<Integer, data_model> reportData;
     private List<StatiscticTypeData> statisticsTypeList;
     ImageView imgClose;
     // The history screen's filter range as this screen is created. This screen's resets and its own
@@ -338,21 +338,21 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
 
         // With no filter applied, 0L is passed for both bounds instead of the stored range.
         if (isAll) {
-            monthList = Constant.getReportData(this, Constant.BLOOD_OXYGEN, groupType, 0L, 0L, "", "");
+            reportData = Constant.getReportData(this, Constant.BLOOD_OXYGEN, groupType, 0L, 0L, "", "");
         } else
-            monthList = Constant.getReportData(this, Constant.BLOOD_OXYGEN, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "", "");
+            reportData = Constant.getReportData(this, Constant.BLOOD_OXYGEN, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "", "");
 
         // With no records the chart stays cleared from the steps above and CommonReportData is
         // skipped, so axis formatting is only set up when there is data.
-        if (monthList.size() == 0) return;
+        if (reportData.size() == 0) return;
 
         ArrayList<Entry> values = new ArrayList<>();
 
         // Entries follow the map's insertion order, and the chart library expects x values in
         // ascending order, so the keys must already arrive sorted. Each key becomes the x position
         // and its model's value the y.
-        for (Integer key : monthList.keySet()) {
-            values.add(new Entry(key, monthList.get(key).getValue()));
+        for (Integer key : reportData.keySet()) {
+            values.add(new Entry(key, reportData.get(key).getValue()));
         }
 
         LineDataSet set1;
@@ -400,13 +400,13 @@ public class BloodOxygenMainActivity extends AppCompatActivity {
 
 
     public void CommonReportData() {
-        if (monthList.size() > 0) {
+        if (reportData.size() > 0) {
 
             // The axis setup only runs once data has been set on the chart.
             if (mChart.getData() != null) {
                 XAxis xAxis = mChart.getXAxis();
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-                xAxis.setValueFormatter(new MyAxisValueFormatter(monthList));
+                xAxis.setValueFormatter(new MyAxisValueFormatter(reportData));
                 xAxis.setGranularityEnabled(true);
 
                 // At most 10 x units are visible at once, and the view then scrolls to the largest

@@ -84,7 +84,7 @@ public class BloodPressureMainActivity extends AppCompatActivity {
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;
     LinearLayout shareLayout;
     LineDataSet lDataSet1, lDataSet2, lDataSet3;
-    LinkedHashMap<Integer, data_model> monthList;
+    LinkedHashMap<Integer, data_model> reportData;
     LinkedHashMap<Integer, data_model> monthList_2;
     String groupType= Constant.ALL_RECORDS;
     private List<StatiscticTypeData> StatisticsTypeList;
@@ -340,15 +340,15 @@ public class BloodPressureMainActivity extends AppCompatActivity {
         // Constant.FromMillisecond/ToMillisecond range is used.
         if (isAll) {
 
-            monthList = Constant.getReportData(this, Constant.BLOOD_PRESSURE, groupType, 0, 0, "SystolicPressure", "");
+            reportData = Constant.getReportData(this, Constant.BLOOD_PRESSURE, groupType, 0, 0, "SystolicPressure", "");
         } else {
 
-            monthList = Constant.getReportData(this, Constant.BLOOD_PRESSURE, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "SystolicPressure", "");
+            reportData = Constant.getReportData(this, Constant.BLOOD_PRESSURE, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "SystolicPressure", "");
         }
 
         // With no systolic readings the chart stays cleared. The diastolic query, the data sets
         // and CommonReportData are all skipped.
-        if (monthList.size() == 0) {
+        if (reportData.size() == 0) {
             return;
         }
         ArrayList<Entry> entries = new ArrayList<Entry>();
@@ -360,8 +360,8 @@ public class BloodPressureMainActivity extends AppCompatActivity {
 
         // The map key becomes the x value. A LinkedHashMap iterates in insertion order, so entries
         // keep the order returned by getReportData.
-        for (Integer key : monthList.keySet()) {
-            entries.add(new Entry(key, monthList.get(key).getValue()));
+        for (Integer key : reportData.keySet()) {
+            entries.add(new Entry(key, reportData.get(key).getValue()));
         }
         // Diastolic values are queried with the same type and range as the systolic ones, so both
         // lines cover the same span.
@@ -431,13 +431,13 @@ public class BloodPressureMainActivity extends AppCompatActivity {
      */
     public void CommonReportData() {
 
-        if (monthList.size() > 0 && mChart.getData() != null) {
+        if (reportData.size() > 0 && mChart.getData() != null) {
 
             XAxis xAxis = mChart.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             // X labels are built from the systolic map's keys only. The diastolic line is labelled
             // against those same keys.
-            ValueFormatter myAxisFormatter = new MyAxisValueFormatter(monthList);
+            ValueFormatter myAxisFormatter = new MyAxisValueFormatter(reportData);
             xAxis.setValueFormatter(myAxisFormatter);
             xAxis.setGranularityEnabled(true);
             // Caps the view at 10 x units and scrolls to the largest x, so the newest readings are

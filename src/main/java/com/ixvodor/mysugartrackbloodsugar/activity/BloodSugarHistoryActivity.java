@@ -109,7 +109,7 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
         BannerLoad();
         adViewone.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError errorCode) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Code to be executed when an ad request fails.
             }
         });

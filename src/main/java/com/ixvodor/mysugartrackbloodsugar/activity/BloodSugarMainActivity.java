@@ -88,7 +88,7 @@ public class BloodSugarMainActivity extends AppCompatActivity {
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;
     private boolean isFilterApply = false;
     private boolean isFilterApplyType = false;
-    LinkedHashMap<Integer, data_model> monthList;
+    LinkedHashMap<Integer, data_model> reportData;
     AppDatabase database;
     RecyclerView recyclerView;
     StatisticsAdapter AdapterST;
@@ -427,21 +427,21 @@ public class BloodSugarMainActivity extends AppCompatActivity {
         if (isAll) {
             // Passing 0, 0 as the range asks for records of every date; only the measured-type
             // filter and the grouping still apply.
-            monthList = Constant.getReportData(BloodSugarMainActivity.this, Constant.BLOOD_SUGAR, groupType, 0, 0, "", FilterDialog.bloodSugarMesuared);
+            reportData = Constant.getReportData(BloodSugarMainActivity.this, Constant.BLOOD_SUGAR, groupType, 0, 0, "", FilterDialog.bloodSugarMesuared);
         } else {
-            monthList = Constant.getReportData(BloodSugarMainActivity.this, Constant.BLOOD_SUGAR, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "", FilterDialog.bloodSugarMesuared);
+            reportData = Constant.getReportData(BloodSugarMainActivity.this, Constant.BLOOD_SUGAR, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "", FilterDialog.bloodSugarMesuared);
         }
         // With no records the chart stays cleared and CommonReportData is skipped, so the x
         // formatter and axis settings are not refreshed.
-        if (monthList.size() == 0) {
+        if (reportData.size() == 0) {
             return;
         }
 //---------for line chart--------------
         ArrayList<Entry> entries = new ArrayList<>();
         // Keys become x positions, and LinkedHashMap yields them in insertion order. The points
         // are therefore drawn in whatever order getReportData inserted them.
-        for (int i : monthList.keySet()) {
-            entries.add(new Entry(i, monthList.get(i).getValue()));
+        for (int i : reportData.keySet()) {
+            entries.add(new Entry(i, reportData.get(i).getValue()));
         }
         LineDataSet lineDataSet = new LineDataSet(entries, Constant.BLOOD_SUGAR);
 
@@ -477,11 +477,11 @@ public class BloodSugarMainActivity extends AppCompatActivity {
     public void CommonReportData() {
         // Runs only after setData; the visible-range and move calls below depend on the chart
         // already holding data.
-        if (monthList.size() > 0 && mChart.getData() != null) {
+        if (reportData.size() > 0 && mChart.getData() != null) {
             XAxis xAxis = mChart.getXAxis();
 
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.setValueFormatter(new MyAxisValueFormatter(monthList));
+            xAxis.setValueFormatter(new MyAxisValueFormatter(reportData));
             xAxis.setGranularityEnabled(true);
             // At most 10 x units are visible at once, and the view scrolls to the last point, so
             // the newest readings show first.

@@ -334,7 +334,7 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
         });
     }
 
-    LinkedHashMap<Integer, data_model> monthList;
+    LinkedHashMap<Integer, data_model> reportData;
 
     public void BodyTemperatureReport() {
 
@@ -374,21 +374,21 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
         // Passing 0L for both bounds is how the all-records request is made; otherwise the shared
         // From/To range applies.
         if (isAll) {
-            monthList = Constant.getReportData(BodyTemperatureMainActivity.this, Constant.BODY_TEMPERATURE, groupType, 0L, 0L, "", "");
+            reportData = Constant.getReportData(BodyTemperatureMainActivity.this, Constant.BODY_TEMPERATURE, groupType, 0L, 0L, "", "");
         } else {
-            monthList = Constant.getReportData(BodyTemperatureMainActivity.this, Constant.BODY_TEMPERATURE, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "", "");
+            reportData = Constant.getReportData(BodyTemperatureMainActivity.this, Constant.BODY_TEMPERATURE, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "", "");
         }
 
         // With no records the chart stays cleared and empty, and CommonReportData is skipped, so
         // the axis keeps its previous formatter.
-        if (monthList.size() == 0) {
+        if (reportData.size() == 0) {
             return;
         }
         ArrayList<Entry> values = new ArrayList<>();
         // Each map key becomes the x value and entries follow the map's insertion order. Line
         // charts expect ascending x, so keys must be inserted in ascending order.
-        for (Integer key : monthList.keySet()) {
-            values.add(new Entry(key, monthList.get(key).getValue()));
+        for (Integer key : reportData.keySet()) {
+            values.add(new Entry(key, reportData.get(key).getValue()));
         }
 
         LineDataSet set1;
@@ -435,14 +435,14 @@ public class BodyTemperatureMainActivity extends AppCompatActivity {
 
     public void CommonReportData() {
 
-        if (monthList.size() <= 0 || mChart.getData() == null)
+        if (reportData.size() <= 0 || mChart.getData() == null)
             return;
 
         // These settings need data on the chart, so they run after setData. The formatter turns
-        // the integer x keys back into labels through monthList.
+        // the integer x keys back into labels through reportData.
         XAxis xAxis = mChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setValueFormatter(new MyAxisValueFormatter(monthList));
+        xAxis.setValueFormatter(new MyAxisValueFormatter(reportData));
         xAxis.setGranularityEnabled(true);
         // At most 10 x units are visible at once, and the view is moved to the largest x so the
         // newest points show first.

@@ -88,7 +88,7 @@ public class WeightMainActivity extends AppCompatActivity {
     LinearLayout shareLayout;
     String groupType = Constant.ALL_RECORDS;
     boolean isAll = true;
-    LinkedHashMap<Integer, data_model> monthList;
+    LinkedHashMap<Integer, data_model> reportData;
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;
     private NativeAd nativeAd = null;
     // The history screen's filter range as this screen is created. This screen's resets and its own
@@ -369,14 +369,14 @@ public class WeightMainActivity extends AppCompatActivity {
         // When no range is applied, zero bounds are passed instead of the stored FromMillisecond
         // and ToMillisecond.
         if (isAll) {
-            monthList = Constant.getReportData(this, Constant.WEIGHT, groupType, 0L, 0L, "", "");
+            reportData = Constant.getReportData(this, Constant.WEIGHT, groupType, 0L, 0L, "", "");
         } else {
-            monthList = Constant.getReportData(this, Constant.WEIGHT, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "", "");
+            reportData = Constant.getReportData(this, Constant.WEIGHT, groupType, Constant.FromMillisecond, Constant.ToMillisecond, "", "");
         }
 
         // With no records the chart stays cleared and CommonReportData is skipped, so the axes
         // keep their reset, automatic bounds.
-        if (monthList.size() == 0) {
+        if (reportData.size() == 0) {
             return;
         }
 
@@ -384,9 +384,9 @@ public class WeightMainActivity extends AppCompatActivity {
 
         // Map keys become x positions in the map's iteration order. The same map goes to
         // MyAxisValueFormatter, so keys and labels stay paired.
-        for (Integer key : monthList.keySet()) {
+        for (Integer key : reportData.keySet()) {
 
-            weightEntries.add(new Entry(key, monthList.get(key).getValue()));
+            weightEntries.add(new Entry(key, reportData.get(key).getValue()));
         }
 
         LineDataSet weightDataSet = new LineDataSet(weightEntries, Constant.WEIGHT);
@@ -429,11 +429,11 @@ public class WeightMainActivity extends AppCompatActivity {
     public void CommonReportData() {
 
         // Also guards direct calls to this public method when no data has been set.
-        if (monthList.size() > 0 && mChart.getData() != null) {
+        if (reportData.size() > 0 && mChart.getData() != null) {
 
             XAxis xAxis = mChart.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.setValueFormatter(new MyAxisValueFormatter(monthList));
+            xAxis.setValueFormatter(new MyAxisValueFormatter(reportData));
             xAxis.setGranularityEnabled(true);
 
             // These calls depend on the data already set, which is why they run after setData.
