@@ -163,6 +163,15 @@ public class Constant {
     }
 
     /**
+     * Whether the moment's day lies in the filter range (FromMillisecond to ToMillisecond),
+     * both days included.
+     */
+    public static boolean isInFilterRange(long millisecond) throws ParseException {
+        long day = getOnlyDate(millisecond);
+        return day >= getOnlyDate(FromMillisecond) && day <= getOnlyDate(ToMillisecond);
+    }
+
+    /**
      * Today at the given hour and minute.
      */
     public static long gettimeinMillisecond(int hour, int minute) {

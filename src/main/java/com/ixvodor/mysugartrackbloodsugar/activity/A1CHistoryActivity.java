@@ -260,7 +260,7 @@ public class A1CHistoryActivity extends AppCompatActivity {
                                             // falls in the range, the record is replaced in place;
                                             // otherwise it is removed from the filtered view.
                                             int index = filtera1CDataDataList.indexOf(a1CData);
-                                            if(Constant.getOnlyDate(a1CData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(a1CData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)){
+                                            if(Constant.isInFilterRange(a1CData.getDateTime())){
                                                 filtera1CDataDataList.set(index , a1CData);
                                                 adapter.notifyItemChanged(index);
                                             }else {
@@ -330,7 +330,7 @@ public class A1CHistoryActivity extends AppCompatActivity {
                                     // A new record joins the filtered list only if its date is
                                     // within the range. It is always added to the full list.
                                     if (isFilterApply){
-                                        if(Constant.getOnlyDate(a1CData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(a1CData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)){
+                                        if(Constant.isInFilterRange(a1CData.getDateTime())){
                                             filtera1CDataDataList.add(a1CData);
                                             adapter.notifyItemInserted(filtera1CDataDataList.size() - 1);
                                         }
@@ -654,8 +654,7 @@ public class A1CHistoryActivity extends AppCompatActivity {
 
         for (int i = 0; i < a1CDataDataList.size(); i++) {
 
-            if (Constant.getOnlyDate(a1CDataDataList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
-                    Constant.getOnlyDate(a1CDataDataList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)){
+            if (Constant.isInFilterRange(a1CDataDataList.get(i).getDateTime())){
                 filtera1CDataDataList.add(a1CDataDataList.get(i));
             }
 

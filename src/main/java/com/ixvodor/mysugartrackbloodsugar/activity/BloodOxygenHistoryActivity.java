@@ -273,8 +273,7 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                     // The filtered list gets the new entry only when its day falls inside the
                     // active range, both ends inclusive, as in the edit path.
                     try {
-                        if (isFilterApply && Constant.getOnlyDate(bloodOxygenNewData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
-                                Constant.getOnlyDate(bloodOxygenNewData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                        if (isFilterApply && Constant.isInFilterRange(bloodOxygenNewData.getDateTime())) {
                             filterbloodOxygenList.add(bloodOxygenNewData);
                             adapter.notifyItemInserted(filterbloodOxygenList.size() - 1);
                         }
@@ -321,8 +320,7 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
                             int filterIndex = filterbloodOxygenList.indexOf(bloodOxygenNewData);
                             // Only the day part is compared, and both ends are inclusive. A
                             // reading late on the To day still counts as in range.
-                            if (Constant.getOnlyDate(bloodOxygenNewData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
-                                    Constant.getOnlyDate(bloodOxygenNewData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                            if (Constant.isInFilterRange(bloodOxygenNewData.getDateTime())) {
                                 if (filterIndex >= 0) {
                                     filterbloodOxygenList.set(filterIndex, bloodOxygenNewData);
                                     adapter.notifyItemChanged(filterIndex);
@@ -586,8 +584,7 @@ public class BloodOxygenHistoryActivity extends AppCompatActivity {
     public Boolean filterBloodOxygenByDate() throws Exception {
         filterbloodOxygenList = new ArrayList<>();
         for (int i = 0; i < bloodOxygenDataList.size(); i++) {
-            if (Constant.getOnlyDate(bloodOxygenDataList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
-                    Constant.getOnlyDate(bloodOxygenDataList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+            if (Constant.isInFilterRange(bloodOxygenDataList.get(i).getDateTime())) {
                 filterbloodOxygenList.add(bloodOxygenDataList.get(i));
             }
         }

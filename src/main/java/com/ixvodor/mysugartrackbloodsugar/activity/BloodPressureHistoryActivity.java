@@ -511,8 +511,7 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
         filterbloodPressureList = new ArrayList<>();
 
         for (int i = 0; i < bloodPressureList.size(); i++) {
-            if (Constant.getOnlyDate(bloodPressureList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
-                    Constant.getOnlyDate(bloodPressureList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+            if (Constant.isInFilterRange(bloodPressureList.get(i).getDateTime())) {
                 filterbloodPressureList.add(bloodPressureList.get(i));
             }
         }
@@ -559,8 +558,7 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                                     // The filtered list has its own positions: the edited record
                                     // replaces its old copy there, or leaves it when out of range.
                                     int filterIndex = filterbloodPressureList.indexOf(bloodPressureData);
-                                    if (Constant.getOnlyDate(bloodPressureData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
-                                            Constant.getOnlyDate(bloodPressureData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                                    if (Constant.isInFilterRange(bloodPressureData.getDateTime())) {
                                         if (filterIndex >= 0) {
                                             filterbloodPressureList.set(filterIndex, bloodPressureData);
                                             adapter.notifyItemChanged(filterIndex);
@@ -633,8 +631,7 @@ public class BloodPressureHistoryActivity extends AppCompatActivity {
                             // A new record joins the filtered list only when its date falls inside
                             // the active range. It is always added to the full list.
                             if (isFilterApply)
-                                if (Constant.getOnlyDate(bloodPressureData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) &&
-                                        Constant.getOnlyDate(bloodPressureData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                                if (Constant.isInFilterRange(bloodPressureData.getDateTime())) {
                                     filterbloodPressureList.add(bloodPressureData);
                                     adapter.notifyItemInserted(filterbloodPressureList.size() - 1);
                                 }

@@ -247,15 +247,10 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
                                             // The returned record is located with indexOf, so
                                             // BloodSugarData equality (the id) decides which row is
                                             // replaced. It stays in the filtered list only if it
-                                            // still matches each filter that is on: the date check
-                                            // is inclusive at both ends and compares
-                                            // Constant.getOnlyDate values on both sides, the type
-                                            // check is the one applyFilterInBackground makes.
+                                            // still matches the filter.
                                             if (isFilterApply || isFilterApplyType) {
                                                 int indexFilter = filterBloodSugarList.indexOf(bloodSugarData);
-                                                if ((!isFilterApply || (Constant.getOnlyDate(bloodSugarData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)
-                                                        && Constant.getOnlyDate(bloodSugarData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)))
-                                                        && (!isFilterApplyType || FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All") || FilterDialog.bloodSugarMesuared.equalsIgnoreCase(bloodSugarData.getMeasured()))) {
+                                                if (matchesFilter(bloodSugarData)) {
                                                     filterBloodSugarList.set(indexFilter, bloodSugarData);
                                                     adapter.notifyItemChanged(indexFilter);
                                                 } else {
@@ -330,12 +325,9 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
                                 SplashActivity.isRated = true;
                                 BloodSugarData bloodSugarData = data.getParcelableExtra(Params.BLOODSUGAR_EDIT);
 
-                                // A new record joins the filtered list only if it matches each
-                                // filter that is on, as in applyFilterInBackground.
-                                if ((isFilterApply || isFilterApplyType)
-                                        && (!isFilterApply || (Constant.getOnlyDate(bloodSugarData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)
-                                        && Constant.getOnlyDate(bloodSugarData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)))
-                                        && (!isFilterApplyType || FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All") || FilterDialog.bloodSugarMesuared.equalsIgnoreCase(bloodSugarData.getMeasured()))) {
+                                // A new record joins the filtered list only if it matches the
+                                // filter.
+                                if ((isFilterApply || isFilterApplyType) && matchesFilter(bloodSugarData)) {
                                         filterBloodSugarList.add(bloodSugarData);
                                         adapter.notifyItemInserted(filterBloodSugarList.size() - 1);
                                 }
@@ -690,32 +682,24 @@ public class BloodSugarHistoryActivity extends AppCompatActivity {
     public Boolean applyFilterInBackground() throws Exception {
         filterBloodSugarList = new ArrayList<>();
 
-        if (isFilterApply && !isFilterApplyType) {
+        if (isFilterApply || isFilterApplyType) {
             for (int i = 0; i < bloodSugarList.size(); i++) {
-                if (Constant.getOnlyDate(bloodSugarList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)
-                        && Constant.getOnlyDate(bloodSugarList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                if (matchesFilter(bloodSugarList.get(i))) {
                     filterBloodSugarList.add(bloodSugarList.get(i));
-                }
-            }
-        } else if (isFilterApplyType && isFilterApply) {
-            for (int i = 0; i < bloodSugarList.size(); i++) {
-                if (Constant.getOnlyDate(bloodSugarList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)
-                        && Constant.getOnlyDate(bloodSugarList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
-                    if (FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All") || FilterDialog.bloodSugarMesuared.equalsIgnoreCase(bloodSugarList.get(i).getMeasured())) {
-                        filterBloodSugarList.add(bloodSugarList.get(i));
-                    }
-                }
-            }
-        } else if (isFilterApplyType && !isFilterApply) {
-            for (int i = 0; i < bloodSugarList.size(); i++) {
-                if (FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All") || FilterDialog.bloodSugarMesuared.equalsIgnoreCase(bloodSugarList.get(i).getMeasured())) {
-                    filterBloodSugarList.add(bloodSugarList.get(i));
-
                 }
             }
         }
 
         return true;
+    }
+
+    /**
+     * Whether a record passes each filter that is on: its day in the date range, and its
+     * measured name equal, ignoring case, to the chosen type unless that is "All".
+     */
+    private boolean matchesFilter(BloodSugarData bloodSugarData) throws ParseException {
+        return (!isFilterApply || Constant.isInFilterRange(bloodSugarData.getDateTime()))
+                && (!isFilterApplyType || FilterDialog.bloodSugarMesuared.equalsIgnoreCase("All") || FilterDialog.bloodSugarMesuared.equalsIgnoreCase(bloodSugarData.getMeasured()));
     }
 
     @SuppressLint("NotifyDataSetChanged")

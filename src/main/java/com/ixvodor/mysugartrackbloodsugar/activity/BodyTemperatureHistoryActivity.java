@@ -310,8 +310,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                         // Both bounds are compared through Constant.getOnlyDate and the test is
                         // inclusive at each end. An edit can move a record into or out of the
                         // filtered range.
-                        if (Constant.getOnlyDate(bodyTemperatureData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)
-                                && Constant.getOnlyDate(bodyTemperatureData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                        if (Constant.isInFilterRange(bodyTemperatureData.getDateTime())) {
 
                             if (filterIndex >= 0) {
                                 filterBodyTemperatureList.set(filterIndex, bodyTemperatureData);
@@ -360,8 +359,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
                 // The filtered list gets the new record only when its day is in the range, by the
                 // same test as onEditResult.
                 try {
-                    if (isFilterApply && Constant.getOnlyDate(bodyTemperatureData.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)
-                            && Constant.getOnlyDate(bodyTemperatureData.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                    if (isFilterApply && Constant.isInFilterRange(bodyTemperatureData.getDateTime())) {
                         filterBodyTemperatureList.add(bodyTemperatureData);
                         adapter.notifyItemInserted(filterBodyTemperatureList.size() - 1);
                     }
@@ -664,8 +662,7 @@ public class BodyTemperatureHistoryActivity extends AppCompatActivity {
         filterBodyTemperatureList = new ArrayList<>();
         for (int i = 0; i < bodyTemperatureDataList.size(); i++) {
 
-            if (Constant.getOnlyDate(bodyTemperatureDataList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)
-                    && Constant.getOnlyDate(bodyTemperatureDataList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+            if (Constant.isInFilterRange(bodyTemperatureDataList.get(i).getDateTime())) {
                 filterBodyTemperatureList.add(bodyTemperatureDataList.get(i));
             }
         }

@@ -252,7 +252,7 @@ public class WeightHistoryActivity extends AppCompatActivity {
                                     if (isFilterApply) {
                                         int filterIndex = filterWeightList.indexOf(data);
                                         try {
-                                            if (Constant.getOnlyDate(data.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(data.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                                            if (Constant.isInFilterRange(data.getDateTime())) {
                                                 filterWeightList.set(filterIndex, data);
                                                 adapter.notifyItemChanged(filterIndex);
                                             } else {
@@ -321,7 +321,7 @@ public class WeightHistoryActivity extends AppCompatActivity {
                                 // filtered list the adapter is displaying, when its day is in the
                                 // range.
                                 try {
-                                    if (isFilterApply && Constant.getOnlyDate(data.getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond) && Constant.getOnlyDate(data.getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond)) {
+                                    if (isFilterApply && Constant.isInFilterRange(data.getDateTime())) {
                                         filterWeightList.add(data);
                                         adapter.notifyItemInserted(filterWeightList.size() - 1);
                                     }
@@ -607,7 +607,7 @@ public class WeightHistoryActivity extends AppCompatActivity {
     public Boolean filterWeightsByDate() throws Exception {
         filterWeightList = new ArrayList<>();
         for (int i = 0; i < WeightList.size(); i++) {
-            if ((Constant.getOnlyDate(WeightList.get(i).getDateTime()) >= Constant.getOnlyDate(Constant.FromMillisecond)) && (Constant.getOnlyDate(WeightList.get(i).getDateTime()) <= Constant.getOnlyDate(Constant.ToMillisecond))) {
+            if (Constant.isInFilterRange(WeightList.get(i).getDateTime())) {
                 filterWeightList.add(WeightList.get(i));
             }
         }
